@@ -1,0 +1,48 @@
+package com.telsavo.xwyc.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.telsavo.xwyc.R;
+import com.telsavo.xwyc.app.base.BaseDialog;
+
+/**
+ * Dialog that shows a loading image and has no wired buttons.
+ */
+public final class WelfareShowDialog {
+
+    public static final class Builder extends BaseDialog.Builder<Builder> {
+        private OnListener mListener;
+
+         private ImageView imageView;
+
+        public Builder(Context context) {
+            super(context);
+
+            setContentView(R.layout.dialog_welfare_show);
+            setAnimStyle(-1);
+            setCancelable(true);
+            imageView = findViewById(R.id.imageView);
+            Glide.with(context).load(R.mipmap.iv_welfare_loading).into(imageView);
+
+        }
+
+        /**
+         * Empty override, so clicks routed through the base builder do nothing here.
+         */
+        @Override
+        public void onClick(View v) {
+        }
+
+        public Builder setListener(OnListener listener) {
+            this.mListener = listener;
+            return this;
+        }
+    }
+
+    public interface OnListener {//里边要自己实现一个接口
+         void onClick();
+    }
+}

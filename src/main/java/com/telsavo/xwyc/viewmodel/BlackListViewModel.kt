@@ -1,0 +1,61 @@
+package com.telsavo.xwyc.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telsavo.xwyc.http.ApiManager
+import com.telsavo.xwyc.http.ExceptionUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BlackListViewModel : ViewModel() {
+
+    /**
+     * 获取黑名单列表
+     */
+    fun getBlackList(page: String) {
+        // Runs on the IO dispatcher inside viewModelScope, so the request is cancelled when this
+        // ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            val api = ApiManager().getBlacklistApi()
+            try {
+                val rsp = api.getBlackList(page)
+
+            } catch (e: Exception) {
+                // Failures go to ExceptionUtil instead of escaping the coroutine, so nothing is
+                // reported back to the caller.
+                ExceptionUtil.catchException(e)
+
+            }
+        }
+    }
+
+    /**
+     * 移除黑名单
+     */
+    fun removeBlackList(userId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val api = ApiManager().getBlacklistApi()
+            try {
+                val rsp = api.removeBlackList(userId)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+
+            }
+        }
+    }
+
+    /**
+     * 加入黑名单
+     */
+    fun addBlackList(userId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val api = ApiManager().getBlacklistApi()
+            try {
+                val rsp = api.addBlackList(userId)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+
+            }
+        }
+    }
+}
