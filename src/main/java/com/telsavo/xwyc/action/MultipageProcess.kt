@@ -1,13 +1,13 @@
 package com.telsavo.xwyc.action
 
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * An empty page ends loading with no more data, even when page is 1, and the list is left as it
  * was.
  */
-fun <T> processResult(
+fun <T : Any> processResult(
     page: Int,
     resultList: List<T>,
     adapter: BaseQuickAdapter<T, *>,

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.LineChart2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_advert_points, rooted in a NestedScrollView. All fields are non-null

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 import com.telsavo.xwyc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_agent_my_voucher under a LinearLayout root. All eleven fields are

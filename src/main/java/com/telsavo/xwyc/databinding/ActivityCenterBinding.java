@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telsavo.xwyc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_center. layEmpty, recyclerView and refresh are all required, so a layout
@@ -80,7 +80,7 @@ public final class ActivityCenterBinding implements ViewBinding {
       }
 
       id = R.id.refresh;
-      // The view must be a SmartRefreshLayout from com.scwang.smartrefresh.layout. Any other
+      // The view must be a SmartRefreshLayout from com.scwang.smart.refresh.layout. Any other
       // refresh class with this ID fails the cast.
       SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.activity_my_loyal_fans. The private constructor means bind is the

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the six views of activity_reward_details. All are required, so each field is non-null once

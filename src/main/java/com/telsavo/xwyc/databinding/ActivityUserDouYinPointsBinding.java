@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 import com.telsavo.xwyc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds activity_user_dou_yin_points. All thirteen child views are required, including layEmpty

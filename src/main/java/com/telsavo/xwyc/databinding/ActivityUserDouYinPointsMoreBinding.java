@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds activity_user_dou_yin_points_more. It uses the same eight IDs as the reflux binding, but

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_user_dou_yin_zai_tu_points_more, including the search box and two

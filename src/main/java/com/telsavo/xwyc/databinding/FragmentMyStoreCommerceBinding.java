@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds fragment_my_store_commerce: twenty-one required children under a LinearLayout root. Here

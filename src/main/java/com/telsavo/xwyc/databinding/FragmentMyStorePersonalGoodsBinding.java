@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.fragment_my_store_personal_goods, whose root is a LinearLayout.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.fragment_zaitu_sz_details, with a LinearLayout root. All eight

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.widget.view.CommentView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for show_comment_dialog. It requires a LinearLayout root holding a CommentView, a

@@ -9,7 +9,7 @@ import com.telsavo.xwyc.R
 import com.telsavo.xwyc.app.AppActivity
 import com.telsavo.xwyc.app.base.BaseDialog
 import com.telsavo.xwyc.widget.view.CommentView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class CommentViewDialog {
 
@@ -59,7 +59,7 @@ class CommentViewDialog {
         fun initViewModel() {
             // The observer is bound to the activity, not to this dialog, so it follows the
             // activity's lifecycle rather than the dialog's dismissal.
-            commentView.getCommentNumData().observe(appActivity) { num ->
+            commentView.commentNumData.observe(appActivity) { num ->
                 tvCommentNum.text = "共 $num 条评论"
             }
         }

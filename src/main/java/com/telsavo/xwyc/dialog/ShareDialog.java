@@ -132,6 +132,12 @@ public final class ShareDialog {
          * 分享朋友圈
          */
         void onShareCircleClick();
+
+        /**
+         * 分享QQ
+         */
+        default void onShareQQClick() {
+        }
     }
     public interface OnReportListener {
         /**

@@ -11,7 +11,7 @@ import cc.taylorzhang.singleclick.SingleClickUtil;
 
 import com.telsavo.xwyc.R;
 import com.telsavo.xwyc.app.base.BaseDialog;
-import com.telsavo.xwyc.http.response.ChooseItem;
+import com.telsavo.xwyc.entiy.ChooseItem;
 import com.telsavo.xwyc.util.ImageUtils;
 import com.telsavo.xwyc.util.SavePictureUtils;
 import com.telsavo.xwyc.util.share.WeChatShareUtil;

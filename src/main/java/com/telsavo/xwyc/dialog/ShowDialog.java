@@ -16,6 +16,7 @@ public final class ShowDialog {
 
     public static final class Builder extends BaseDialog.Builder<Builder> {
         private OnListener mListener;
+        private OnListener mExitListener;
 
         private final TextView tvTitle, btn_exit, btn_enter, tv_note;
 
@@ -39,11 +40,24 @@ public final class ShowDialog {
                     dismiss();
                 }
             });          SingleClickUtil.onSingleClick(btn_exit, (v) -> {
+                if (mExitListener != null) {
+                    mExitListener.onClick();
+                }
                 dismiss();
             });
         }
         public Builder setListener(OnListener listener) {
             this.mListener = listener;
+            return this;
+        }
+
+        public Builder setExitListener(OnListener listener) {
+            this.mExitListener = listener;
+            return this;
+        }
+
+        public Builder setExitBtn(String str) {
+            btn_exit.setText(str);
             return this;
         }
         /**
@@ -74,7 +88,7 @@ public final class ShowDialog {
         }
 
         /**
-         * Only the confirm label can be changed. The exit label comes from the layout.
+         * The confirm label; setExitBtn changes the exit label.
          */
         public Builder setSureBtn(String str) {
             btn_enter.setText(str);

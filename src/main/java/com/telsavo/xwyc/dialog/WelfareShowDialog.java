@@ -1,7 +1,6 @@
 package com.telsavo.xwyc.dialog;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -27,13 +26,6 @@ public final class WelfareShowDialog {
             imageView = findViewById(R.id.imageView);
             Glide.with(context).load(R.mipmap.iv_welfare_loading).into(imageView);
 
-        }
-
-        /**
-         * Empty override, so clicks routed through the base builder do nothing here.
-         */
-        @Override
-        public void onClick(View v) {
         }
 
         public Builder setListener(OnListener listener) {

@@ -33,33 +33,35 @@ import com.telsavo.xwyc.http.api.WelfareNewAPi
  */
 class ApiManager {
 
-    fun getLoginApi(): LoginApi {
+    val loginApi: LoginApi get() {
         // Goes through RetrofitClient, so a 401 reply here shows a toast and sends the user to the
         // login screen.
         return RetrofitClient.create(LoginApi::class.java)
     }
-    fun getMobileLoginApi():MobileLoginApi{
+    val mobileLoginApi: MobileLoginApi get() {
         return RetrofitClient.create(MobileLoginApi::class.java)
     }
-    fun getSmsCodeApi(): SmsSendApi {
+    val smsCodeApi: SmsSendApi get() {
         return RetrofitClient.create(SmsSendApi::class.java)
     }
-    fun getRegisterApi():RegisterApi{
+    val registerApi: RegisterApi get() {
         return RetrofitClient.create(RegisterApi::class.java)
     }
     fun getAdApi():AdApi{
         return RetrofitClient.create(AdApi::class.java)
     }
-    fun getPasswordApi():PasswordApi{
+    val passwordApi: PasswordApi get() {
         return RetrofitClient.create(PasswordApi::class.java)
     }
-    fun getVersionApi():VersionApi{
+    val versionApi: VersionApi get() {
         return RetrofitClient.create(VersionApi::class.java)
     }
 
     fun getRewardApi():RewardApi{
         return RetrofitClient.create(RewardApi::class.java)
     }
+    @get:JvmName("userApiProperty")
+    val userApi: UserApi get() = getUserApi()
     fun getUserApi():UserApi{
         return RetrofitClient.create(UserApi::class.java)
     }
@@ -77,21 +79,21 @@ class ApiManager {
         return RetrofitClient.create(GoodsApi::class.java)
     }
 
-    fun getAddressApi(): AddressApi {
+    val addressApi: AddressApi get() {
         return RetrofitClient.create(AddressApi::class.java)
     }
     fun getFeedbackApi(): FeedbackApi {
         return RetrofitClient.create(FeedbackApi::class.java)
     }
 
-    fun getOrderApi(): OrderApi {
+    val orderApi: OrderApi get() {
         return RetrofitClient.create(OrderApi::class.java)
     }
     fun getBlacklistApi():BlacklistApi{
         return RetrofitClient.create(BlacklistApi::class.java)
     }
 
-    fun getTakeUserApi():TakeUserApi{
+    val takeUserApi: TakeUserApi get() {
         return RetrofitClient.create(TakeUserApi::class.java)
     }
     fun getGroupApi():GroupApi{
@@ -101,7 +103,7 @@ class ApiManager {
     /**
      * Builds the same OrderApi service as getOrderApi.
      */
-    fun getOrdersApi(): OrderApi {
+    val ordersApi: OrderApi get() {
         return RetrofitClient.create(OrderApi::class.java)
     }
     //获取商店商品
@@ -110,7 +112,7 @@ class ApiManager {
     }
 
 
-    fun getMineApi(): MineApi {
+    val mineApi: MineApi get() {
         return RetrofitClient.create(MineApi::class.java)
     }
 
@@ -132,14 +134,14 @@ class ApiManager {
     /**
      * 评论接口
      */
-    fun getCommentApi(): CommentApi {
+    val commentApi: CommentApi get() {
         return RetrofitClient.create(CommentApi::class.java)
     }
 
     /**
      * 信息
      */
-    fun getMsgApi():MessageApi{
+    val msgApi: MessageApi get() {
         return RetrofitClient.create(MessageApi::class.java)
     }
 
@@ -150,6 +152,8 @@ class ApiManager {
          return RetrofitClient.create(WelfareNewAPi::class.java)
      }
 
+    @get:JvmName("smallStoreApiProperty")
+    val smallStoreApi: SmallStoreApi get() = getSmallStoreApi()
     fun getSmallStoreApi():SmallStoreApi{
         return  RetrofitClient.create(SmallStoreApi::class.java)
     }

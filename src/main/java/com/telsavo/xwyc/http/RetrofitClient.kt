@@ -54,7 +54,7 @@ object RetrofitClient {
 
                 val response = chain.proceed(request)
                 // This is the same as checking for code 401.
-                if ("401" == response.code().toString()) {
+                if ("401" == response.code.toString()) {
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show("请登录后操作")
                     // This runs on whichever thread runs the interceptor. The 401 response is
@@ -79,7 +79,8 @@ object RetrofitClient {
                     //设置gSon转化工厂
                     .addConverterFactory(GsonConverterFactory.create(gSon))
             //设置基础URL
-            retrofitBuilder.baseUrl(RELEASE_BASE_URL)
+            // The setting xwyc.baseUrl (a system property) points the app at another server.
+            retrofitBuilder.baseUrl(System.getProperty("xwyc.baseUrl", RELEASE_BASE_URL))
             return retrofitBuilder.build()
         }
 

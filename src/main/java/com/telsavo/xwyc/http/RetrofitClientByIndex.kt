@@ -64,7 +64,8 @@ object RetrofitClientByIndex {
                 //设置Scalars转化工厂
                 .addConverterFactory(ScalarsConverterFactory.create())
             //设置基础URL
-            retrofitBuilder.baseUrl(RELEASE_BASE_URL)
+            // The setting xwyc.baseUrl (a system property) points the app at another server.
+            retrofitBuilder.baseUrl(System.getProperty("xwyc.baseUrl", RELEASE_BASE_URL))
             return retrofitBuilder.build()
         }
 

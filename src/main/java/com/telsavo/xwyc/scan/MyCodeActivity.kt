@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import cc.taylorzhang.singleclick.onSingleClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.journeyapps.barcodescanner.ScanOptions
 import com.hjq.bar.OnTitleBarListener
 import com.telsavo.xwyc.R
 import com.telsavo.xwyc.app.AppActivity

@@ -10,7 +10,9 @@ import com.telsavo.xwyc.ui.fragment.homewelfare.activity.GroupActivity
 import com.telsavo.xwyc.ui.fragment.homewelfare.activity.GroupDetailsActivity
 import com.telsavo.xwyc.viewmodel.GroupActivitiesViewModel
 import com.telsavo.xwyc.viewmodel.GroupViewModel
+import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -105,7 +107,7 @@ import org.json.JSONObject
                 groupsViewModel.createGroupResponse.observe(activity){
                     if (it.code == 1){
                         if (it.data != null) {
-                            GroupDetailsActivity.start(appActivity,it.data)
+                            GroupDetailsActivity.start(appActivity,it.data!!)
                         }
                     }else{
                         ToastUtils.show(it.msg)

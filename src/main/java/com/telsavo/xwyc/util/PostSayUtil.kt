@@ -1,8 +1,11 @@
 package com.telsavo.xwyc.util
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import com.hjq.toast.ToastUtils
 import com.telsavo.xwyc.other.pic.GlideEngine
 import com.telsavo.xwyc.ui.fragment.circle.activity.PostSayActivity
 import com.luck.picture.lib.basic.PictureSelector
@@ -16,6 +19,20 @@ import java.util.ArrayList
 
 class PostSayUtil {
     companion object {
+        /**
+         * 复制到剪贴板，成功时提示"复制成功"；出错时返回 false
+         */
+        fun copyStr(copyStr: String, context: Context): Boolean {
+            return try {
+                val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                cm.setPrimaryClip(ClipData.newPlainText("Label", copyStr))
+                ToastUtils.show("复制成功")
+                true
+            } catch (e: Exception) {
+                false
+            }
+        }
+
 
         /**
          * Drafts are stored per user under "id_" plus the userId.

@@ -2,7 +2,7 @@ package com.telsavo.xwyc.util
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.telsavo.xwyc.http.response.MorePageData
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 fun <T : Any> processMorePageData(
     page: Int,

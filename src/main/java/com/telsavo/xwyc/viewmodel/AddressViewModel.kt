@@ -115,4 +115,55 @@ class AddressViewModel : ViewModel() {
         }
     }
 
+    /**
+     * 小店退货地址：列表发到 addressList，新建/修改发到 createAddress/updateAddress，删除发到 delAddress
+     */
+    fun getReturnList() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val addressApi = ApiManager().addressApi
+            try {
+                val data = addressApi.getReturnList()
+                addressList.postValue(data)
+            }catch (e:Exception){
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    fun createReturn(createAddressRequest: CreateAddressRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val addressApi = ApiManager().addressApi
+            try {
+                val data = addressApi.createReturn(createAddressRequest)
+                createAddress.postValue(data)
+            }catch (e:Exception){
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    fun updateReturn(updateAddressRequest: UpdateAddressRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val addressApi = ApiManager().addressApi
+            try {
+                val data = addressApi.updateReturn(updateAddressRequest)
+                updateAddress.postValue(data)
+            }catch (e:Exception){
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    fun deleteReturn(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val addressApi = ApiManager().addressApi
+            try {
+                val data = addressApi.deleteReturn(DeleteAddressRequest(id))
+                delAddress.postValue(data)
+            }catch (e:Exception){
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
 }

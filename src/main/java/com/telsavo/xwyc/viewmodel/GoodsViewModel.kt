@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
  */
 class GoodsViewModel : ViewModel() {
     //首页的数据
-    var goodsStatisticsResponse = MutableLiveData<GoodsStatisticsResponse?>()
+    var goodsStatisticsResponse = MutableLiveData<GoodsStatisticsResponse>()
 
     //出入库列表
     var goodsListResponse = MutableLiveData<GoodsListResponse>()
 
     //出入库明细
-    var stockListResponse = MutableLiveData<StockListResponse?>()
+    var stockListResponse = MutableLiveData<StockListResponse>()
 
     //查询转移用户
     var transUserResponse = MutableLiveData<TransUserResponse>()
@@ -48,7 +48,7 @@ class GoodsViewModel : ViewModel() {
     var helpListResponse = MutableLiveData<HelpListResponse>()
 
     //转赠申请
-    var transResponse = MutableLiveData<TransGoodsResponse?>()
+    var transResponse = MutableLiveData<TransGoodsResponse>()
 
     //出入库手动录入和其他出库方式
     var handleGoodsResponse = MutableLiveData<HandleGoodsResponse>()

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.telsavo.xwyc.http.ApiManager
 import com.telsavo.xwyc.http.ExceptionUtil
 import com.telsavo.xwyc.http.NewMineBaseResponse
+import com.telsavo.xwyc.http.request.ChangePaymentPwRequest
 import com.telsavo.xwyc.http.request.ChangePwRequest
 import com.telsavo.xwyc.http.request.LoginRequest
 import com.telsavo.xwyc.http.request.MobileLoginRequest
@@ -41,6 +42,7 @@ class LoginViewModel : ViewModel() {
 
     //修改密码
     var changePwdResponse = MutableLiveData<NoDataResponse>()
+    var changePayPwResponse = MutableLiveData<NoDataResponse>()
     fun PsLogin1(phone: String, pw: String) {
         // This runs on the IO dispatcher, so results are posted rather than set. postValue
         // delivers on the main thread, and if several values are posted before delivery, only the
@@ -170,6 +172,19 @@ class LoginViewModel : ViewModel() {
             try {
                 val response = api.changePwd(changePwRequest)
                 changePwdResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    //设置支付密码
+    fun setPayPassword(request: ChangePaymentPwRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val api = ApiManager().loginApi
+            try {
+                val response = api.setPayPassword(request)
+                changePayPwResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e)
             }

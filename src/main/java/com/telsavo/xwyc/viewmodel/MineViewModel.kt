@@ -1,5 +1,9 @@
 package com.telsavo.xwyc.viewmodel
 
+import com.telsavo.xwyc.http.api.SmallStoreApi
+import com.telsavo.xwyc.http.response.OcrResponse
+import com.telsavo.xwyc.http.response.SearchSalesResponse
+import com.telsavo.xwyc.http.response.StoreApplyResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,11 +41,14 @@ import com.telsavo.xwyc.http.response.HomePageResponse
 import com.telsavo.xwyc.http.response.IMUserSigResponse
 import com.telsavo.xwyc.http.response.ImgTokenResponse
 import com.telsavo.xwyc.http.response.ImgUploadResponse
+import com.telsavo.xwyc.http.response.IndustryListResponse
 import com.telsavo.xwyc.http.response.InteractionLastResponse
+import com.telsavo.xwyc.http.response.LoyalFansListResponse
 import com.telsavo.xwyc.http.response.InteractionListResponse
 import com.telsavo.xwyc.http.response.InteractionStatResponse
 import com.telsavo.xwyc.http.response.MissionListResponse
 import com.telsavo.xwyc.http.response.NoDataResponse
+import com.telsavo.xwyc.http.response.PageContentResponse
 import com.telsavo.xwyc.http.response.PayoutsResponse
 import com.telsavo.xwyc.http.response.RankRewardInfoResponse
 import com.telsavo.xwyc.http.response.ReasonListResponse
@@ -151,6 +158,13 @@ class MineViewModel : ViewModel() {
     var storePageResponse:MutableLiveData<StorePageResponse> =MutableLiveData();
     var storeInfoResponse:MutableLiveData<StoreInfoResponse> =MutableLiveData();
     /**
+     * Filled by pagesContent1 and pagesContent2, one screen text each, so two texts can load side by side.
+     */
+    var pagesContentResponse:MutableLiveData<PageContentResponse> =MutableLiveData();
+    var pagesContentResponse2:MutableLiveData<PageContentResponse> =MutableLiveData();
+    var industryListResponse:MutableLiveData<IndustryListResponse> =MutableLiveData();
+    var loyalFansListResponse:MutableLiveData<LoyalFansListResponse> =MutableLiveData();
+    /**
      * Both wxAppAuth and aliAuth post here.
      */
     var wxAppAuthResponse:MutableLiveData<NoDataResponse> =MutableLiveData();
@@ -169,8 +183,7 @@ class MineViewModel : ViewModel() {
         // finish wins.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getRewardList(page, type, time)
+                val response = ApiManager().getRewardApi().getRewardList(page, type, time)
                 rewardListResponse.postValue(response)
             } catch (e: Exception) {
                 // The catch takes any Exception. That includes a CancellationException raised
@@ -346,7 +359,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getTopicList(page)
+                val response = userApi.getTopicList("15", page)
                 topicListResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, TopicListResponse(), topicListResponse)
@@ -416,7 +429,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getMyPost(page)
+                val response = userApi.getMyPost("15", page)
                 // This list shares getTopicListResponse with getSocializeList; the two requests
                 // should not run at the same time on one screen.
                 getTopicListResponse.postValue(response)
@@ -484,7 +497,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getFocus(page)
+                val response = userApi.getFocus("10", page)
                 focusListResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, FocusListResponse(), focusListResponse)
@@ -499,7 +512,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getFansLists(page)
+                val response = userApi.getFansLists("10", page)
                 fansListResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, FansListResponse(), fansListResponse)
@@ -546,7 +559,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getMyBrowse(page)
+                val response = userApi.getMyBrowse("10", page)
                 browseResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, CircleListResponse(), browseResponse)
@@ -561,7 +574,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getMyLike(page)
+                val response = userApi.getMyLike("10", page)
                 likeResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, CircleListResponse(), likeResponse)
@@ -576,7 +589,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getMyCollect(page)
+                val response = userApi.getMyCollect("10", page)
                 collectResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, CircleListResponse(), collectResponse)
@@ -591,7 +604,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getInteraction(page)
+                val response = userApi.getInteraction("10", page)
                 interactionResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, InteractionListResponse(), interactionResponse)
@@ -606,7 +619,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getInteractionListsv2(page, type)
+                val response = userApi.getInteractionListsv2("10", page, type)
                 // UserApi takes page before type, the reverse of this method's parameter order.
                 // The result shares interactionResponse with getInteraction, so the older and
                 // newer interaction lists reach the same observers.
@@ -624,7 +637,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.getAnnouncement(page)
+                val response = userApi.getAnnouncement("10", page)
                 announcementResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, ActCenterListResponse(), announcementResponse)
@@ -813,7 +826,7 @@ class MineViewModel : ViewModel() {
                 val userApi: UserApi = ApiManager().userApi
                 // UserApi takes home_user_id first, then page, type and title. This is not the
                 // order declared by userPost, so keep the mapping when either signature changes.
-                val response = userApi.userPost(home_user_id, page, type, title)
+                val response = userApi.userPost(home_user_id, page, "10", type, title)
                 postUserResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, CircleListResponse(), postUserResponse)
@@ -895,7 +908,7 @@ class MineViewModel : ViewModel() {
     fun initIndex(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val userApi: UserApi = ApiManager().userApi
+                val userApi: UserApi = ApiManager().getUserApiByIndex()
                 val response = userApi.initIndex(id)
                 initIndexResponse.postValue(response)
             } catch (e: Exception) {
@@ -930,7 +943,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.ranksList(page)
+                val response = userApi.ranksList(page.toString(), "10")
                 hallListResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, HallFameResponse(), hallListResponse)
@@ -975,7 +988,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.updateNickInfo(updateUserInfoRequest)
+                val response = userApi.updateUserInfo(updateUserInfoRequest)
                 updateNickNameResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, NoDataResponse(), updateNickNameResponse)
@@ -991,7 +1004,7 @@ class MineViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val userApi: UserApi = ApiManager().userApi
-                val response = userApi.updateBioInfo(updateUserInfoRequest)
+                val response = userApi.updateUserInfo(updateUserInfoRequest)
                 updateBioResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, NoDataResponse(), updateBioResponse)
@@ -1158,6 +1171,36 @@ class MineViewModel : ViewModel() {
     }
 
     /**
+     * 商家行业列表
+     */
+    fun industryList(){
+        viewModelScope.launch {
+            try {
+                val userApi: UserApi = ApiManager().userApi
+                val response = userApi.industryList()
+                industryListResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, IndustryListResponse(), industryListResponse)
+            }
+        }
+    }
+
+    /**
+     * 小店铁杆粉丝列表, 10 a page, filtered by search
+     */
+    fun getMemberList(page: String, search: String){
+        viewModelScope.launch {
+            try {
+                val userApi: UserApi = ApiManager().userApi
+                val response = userApi.getMemberList(page, "10", search)
+                loyalFansListResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, LoyalFansListResponse(), loyalFansListResponse)
+            }
+        }
+    }
+
+    /**
      * 微信授权
      */
     fun wxAppAuth(code: String) {
@@ -1221,6 +1264,90 @@ class MineViewModel : ViewModel() {
                 activeListResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, ActiveListResponse(), activeListResponse)
+            }
+        }
+    }
+
+    /**
+     * 单页内容（说明文字）
+     */
+    fun pagesContent1(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                pagesContentResponse.postValue(ApiManager().userApi.pagesContent(id))
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, PageContentResponse(), pagesContentResponse)
+            }
+        }
+    }
+
+    fun pagesContent2(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                pagesContentResponse2.postValue(ApiManager().userApi.pagesContent(id))
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, PageContentResponse(), pagesContentResponse2)
+            }
+        }
+    }
+
+    // 小店入驻：按工号查商务、资料识别、银行列表、小店分享（接口在 SmallStoreApi）
+    var searchSalesResponse: MutableLiveData<SearchSalesResponse> = MutableLiveData()
+    /**
+     * All four OCR calls post here; the screen tells them apart by the picture slot it uploaded.
+     */
+    var ocridcardResponse: MutableLiveData<OcrResponse> = MutableLiveData()
+    var banksListResponse: MutableLiveData<NoDataResponse> = MutableLiveData()
+    var storeUploadInfoResponse: MutableLiveData<StoreApplyResponse> = MutableLiveData()
+
+    fun getSearchSales(job_no: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiManager().getSmallStoreApi().getSearchSales(job_no)
+                searchSalesResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, SearchSalesResponse(), searchSalesResponse)
+            }
+        }
+    }
+
+    fun ocridcard(image: String) = ocr { it.ocridcard(image) }
+
+    fun ocrbusiness(image: String) = ocr { it.ocrbusiness(image) }
+
+    fun ocrbankcard(image: String) = ocr { it.ocrbankcard(image) }
+
+    fun ocrbankaccountlicense(image: String) = ocr { it.ocrbankaccountlicense(image) }
+
+    private fun ocr(call: suspend (SmallStoreApi) -> OcrResponse) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = call(ApiManager().getSmallStoreApi())
+                ocridcardResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, OcrResponse(), ocridcardResponse)
+            }
+        }
+    }
+
+    fun banksList() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiManager().getSmallStoreApi().banksList()
+                banksListResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, NoDataResponse(), banksListResponse)
+            }
+        }
+    }
+
+    fun wxShareStoreUrl(store_id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiManager().getSmallStoreApi().wxShareStoreUrl(store_id)
+                wxShareResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, WxShareResponse(), wxShareResponse)
             }
         }
     }

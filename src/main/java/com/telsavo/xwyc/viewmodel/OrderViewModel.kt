@@ -9,7 +9,7 @@ import com.telsavo.xwyc.http.response.DeliveryResponse
 import com.telsavo.xwyc.http.response.GoodsEvaluateListResponse
 import com.telsavo.xwyc.http.response.IntegralOrderDetailResponse
 import com.telsavo.xwyc.http.response.NoDataResponse
-import com.telsavo.xwyc.http.response.OrderDetailResponse
+import com.telsavo.xwyc.http.response.MyStoreOrderDetailResponse
 import com.telsavo.xwyc.http.response.OrderListResponse
 import com.telsavo.xwyc.http.response.OrderListsResponse
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ class OrderViewModel: ViewModel() {
         }
     }
 
-    var orderDetailResponse= MutableLiveData<OrderDetailResponse>()
+    var orderDetailResponse= MutableLiveData<MyStoreOrderDetailResponse>()
     fun getOrderInfo(orderId:String){
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -161,7 +161,7 @@ class OrderViewModel: ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response =
-                    ApiManager().orderApi.evaluateLike(evaluate_id)
+                    ApiManager().orderApi.evaluateCancelLike(evaluate_id)
                 cancelLikeResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e)
@@ -182,4 +182,50 @@ class OrderViewModel: ViewModel() {
         }
     }
 
+    // 小店售后：详情发到 integralOrderDetailResponse，退回物流发到 orderDeliveryResponse，
+    // 同意与拒绝的结果都发到 refundAgreeResponse
+    var refundAgreeResponse= MutableLiveData<NoDataResponse>()
+    fun refundlnfo(orderId:String){
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiManager().orderApi.refundlnfo(orderId)
+                integralOrderDetailResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, IntegralOrderDetailResponse(), integralOrderDetailResponse)
+            }
+        }
+    }
+
+    fun refundlogilnfo(refund_id:String){
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiManager().orderApi.refundlogilnfo(refund_id)
+                orderDeliveryResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    fun refundAgree(refund_id:String){
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiManager().orderApi.refundAgree(refund_id)
+                refundAgreeResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, NoDataResponse(), refundAgreeResponse)
+            }
+        }
+    }
+
+    fun refundReject(refund_id:String, reason:String){
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiManager().orderApi.refundReject(refund_id, reason)
+                refundAgreeResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, NoDataResponse(), refundAgreeResponse)
+            }
+        }
+    }
 }

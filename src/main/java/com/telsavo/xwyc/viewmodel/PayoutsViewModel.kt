@@ -1,5 +1,6 @@
 package com.telsavo.xwyc.viewmodel
 
+import com.telsavo.xwyc.http.response.SmallStoreAgentFrozenResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -107,6 +108,21 @@ class PayoutsViewModel : ViewModel(){
                 getRecordsResponse.postValue(result)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    /**
+     * 小微商家代理冻结佣金记录
+     */
+    var smallStoreAgentForzenResponse = MutableLiveData<SmallStoreAgentFrozenResponse>()
+    fun dyFrozenCommissionList(page: Int, month: String, type: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val result = ApiManager().getPayoutsApi().dyFrozenCommissionList(page, month, type)
+                smallStoreAgentForzenResponse.postValue(result)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, SmallStoreAgentFrozenResponse(), smallStoreAgentForzenResponse)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.telsavo.xwyc.http.ApiManager
 import com.telsavo.xwyc.http.ExceptionUtil
 import com.telsavo.xwyc.http.request.GoodsCreateRequest
+import com.telsavo.xwyc.http.request.RefundGoodsRequest
 import com.telsavo.xwyc.http.request.SettledRequest
 import com.telsavo.xwyc.http.request.SmallStoreCreateRequest
 import com.telsavo.xwyc.http.request.checkApplyRequest
@@ -162,12 +163,32 @@ class SmallStoreViewModel : ViewModel() {
     //小店信息
     var myStoreStatResponse = MutableLiveData<MyStoreStatisticsResponse>()
 
+    //确认收货
+    var confirmResponse = MutableLiveData<NoDataResponse>()
+
+    //退款
+    var refundResponse = MutableLiveData<NoDataResponse>()
+
+    /**
+     * 查看小店入驻申请信息，结果发到 storeApplyResponse
+     */
+    fun getApplyInfo() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = ApiManager().smallStoreApi.getApplyInfo()
+                storeApplyResponse.postValue(response)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, StoreApplyResponse(), storeApplyResponse)
+            }
+        }
+    }
+
     fun createStore(request: SmallStoreCreateRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // A new ApiManager is created for every call here and in the other methods;
                 // nothing is cached between requests.
-                val response = ApiManager().smallStoreApi.createStore(request)
+                val response = ApiManager().smallStoreApi.smallStoreCreate(request)
                 // postValue is required because this coroutine runs on Dispatchers.IO, and
                 // setValue may only be called on the main thread. If several values are posted
                 // before the main thread runs, observers see only the last one.
@@ -197,11 +218,11 @@ class SmallStoreViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = ApiManager().smallStoreApi.storeReapply(request)
-                // Reapplying posts to storeApplyResponse, the LiveData storeApply uses, so both
+                // Reapplying posts to createSmallStoreResponse, the LiveData storeApply uses, so both
                 // flows are handled by one observer.
-                storeApplyResponse.postValue(response)
+                createSmallStoreResponse.postValue(response)
             } catch (e: Exception) {
-                ExceptionUtil.catchException(e, StoreApplyResponse(), storeApplyResponse)
+                ExceptionUtil.catchException(e, NoDataResponse(), createSmallStoreResponse)
             }
         }
     }
@@ -222,7 +243,7 @@ class SmallStoreViewModel : ViewModel() {
     fun getGoodsInfoDetail(sku_id: String?, store_id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = ApiManager().smallStoreApi.getGoodsInfoDetail(sku_id, store_id)
+                val response = ApiManager().smallStoreApi.getGoodsInfoDetail(sku_id ?: "", store_id)
                 goodsDetailResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, GoodsDetailResponse(), goodsDetailResponse)
@@ -247,7 +268,7 @@ class SmallStoreViewModel : ViewModel() {
                 val response = ApiManager().smallStoreApi.getSmallStoreCoreData()
                 smallStoreCoreDataResponse.postValue(response)
             } catch (e: Exception) {
-                ExceptionUtil.catchException(e, GoodsDetailResponse(), goodsDetailResponse)
+                ExceptionUtil.catchException(e, SmallStoreCoreDataResponse(), smallStoreCoreDataResponse)
             }
         }
     }
@@ -285,13 +306,13 @@ class SmallStoreViewModel : ViewModel() {
             try {
                 // The images list is forwarded unchanged, so an empty list goes to the API as it
                 // is.
-                val response = ApiManager().smallStoreApi.requestRefundGoods(
-                    order_id,
-                    refund_type,
-                    reason_id,
-                    remark,
-                    images
-                )
+                val request = RefundGoodsRequest()
+                request.order_id = order_id
+                request.refund_type = refund_type
+                request.reason_id = reason_id
+                request.remark = remark
+                request.images = images
+                val response = ApiManager().smallStoreApi.requestRefundGoods(request)
                 refundGoodsResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, NoDataResponse(), refundGoodsResponse)
@@ -334,7 +355,7 @@ class SmallStoreViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // page is an Int here, while the filters are strings forwarded unchanged.
-                val response = ApiManager().smallStoreApi.getGoodsCenterList(page, category_id, sale, price, name)
+                val response = ApiManager().smallStoreApi.goodsCenterList(page, "10", category_id, sale, price, name)
                 goodsCenterResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, GoodsCenterListResponse(), goodsCenterResponse)
@@ -374,14 +395,14 @@ class SmallStoreViewModel : ViewModel() {
         price: String,
         status: String,
         type: String = "",
-        name: String = "",
+        name: String? = "",
         category_id: String = "",
     ) {
         // type, name and category_id default to empty strings and are forwarded unchanged, so
         // leaving them out sends empty values rather than omitting them.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = ApiManager().smallStoreApi.myStore(page, sale, price, status, type, name, category_id)
+                val response = ApiManager().smallStoreApi.myStore(page, "10", sale, price, status, type, name, category_id)
                 myStoreGoodsListResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, MySmallShopListResponse(), myStoreGoodsListResponse)
@@ -418,9 +439,9 @@ class SmallStoreViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = ApiManager().smallStoreApi.storeApply(request)
-                storeApplyResponse.postValue(response)
+                createSmallStoreResponse.postValue(response)
             } catch (e: Exception) {
-                ExceptionUtil.catchException(e, StoreApplyResponse(), storeApplyResponse)
+                ExceptionUtil.catchException(e, NoDataResponse(), createSmallStoreResponse)
             }
         }
     }

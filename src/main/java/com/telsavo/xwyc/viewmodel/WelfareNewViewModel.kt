@@ -8,6 +8,8 @@ import com.telsavo.xwyc.http.ApiManager
 import com.telsavo.xwyc.http.ExceptionUtil
 import com.telsavo.xwyc.http.response.ActivityCenterResponse
 import com.telsavo.xwyc.http.response.NoDataResponse
+import com.telsavo.xwyc.http.response.PointRewardsDetailListResponse
+import com.telsavo.xwyc.http.response.UserDouYinPointsResponse
 import com.telsavo.xwyc.http.response.UserMyVoucherResponse
 import com.telsavo.xwyc.http.response.UserVoucherDetailResponse
 import com.telsavo.xwyc.http.response.VoucherUseDetailResponse
@@ -40,6 +42,12 @@ class WelfareNewViewModel : ViewModel() {
     var frozenPointListResponse = MutableLiveData<WelfareFrozenPointsResponse>()
     var userVoucherResponse = MutableLiveData<UserMyVoucherResponse>()
     var userVoucherDetailResponse = MutableLiveData<UserVoucherDetailResponse>()
+    var pointRewardsDetailListResponse = MutableLiveData<PointRewardsDetailListResponse>()
+    var userDouYinPointsResponse = MutableLiveData<UserDouYinPointsResponse>()
+    var userDouYinPointsRefluxResponse = MutableLiveData<UserDouYinPointsResponse>()
+    var userDouYinZaiTuPointsResponse = MutableLiveData<UserDouYinPointsResponse>()
+    var receiveDyOrderResponse = MutableLiveData<NoDataResponse>()
+    var agentNameResponse = MutableLiveData<NoDataResponse>()
     fun getPointList(page: String, limit: String, date: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -262,5 +270,132 @@ class WelfareNewViewModel : ViewModel() {
         }
     }
 
+    /**
+     * The same list as getFrozenPointList, narrowed to one order number.
+     */
+    fun getFrozenPointList(page: String, limit: String, order_no: String, date: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().getFrozenPointList(page, limit, date, order_no)
+                frozenPointListResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
 
+    /**
+     * The same records as voucherRecordsList(page, start_date, end_date), with page size, type and
+     * balance filters.
+     */
+    fun voucherRecordsList(page: Int, start_date: String, end_date: String, limit: String, type: String, balance: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().voucherRecordsList(start_date, end_date, page.toString(), limit, type, balance)
+                userVoucherResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    fun pointRewardsDetailList(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().pointRewardsDetailList(id)
+                pointRewardsDetailListResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    /**
+     * Shares pointRewardsDetailListResponse with pointRewardsDetailList.
+     */
+    fun pointRewardsDetailListStore(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().pointRewardsDetailListStore(id)
+                pointRewardsDetailListResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    //抖音积分消费记录
+    fun dyConsumeLogs(page: String, type: String, order_no: String, month: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().dyConsumeLogs(page, type, order_no, month)
+                userDouYinPointsResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    //抖音积分回流记录
+    fun dyRefluxLog(page: String, type: String, order_no: String, month: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getSmallStoreApi().dyRefluxLog(page, type, order_no, month)
+                userDouYinPointsRefluxResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    //抖音在途积分记录
+    fun dyFrozeLogs(page: String, type: String, order_no: String, month: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().dyFrozeLogs(page, type, order_no, month)
+                userDouYinZaiTuPointsResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    //领取在途抖音积分
+    fun receiveDyOrder(content: String, mobile: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().receiveDyOrder(content, mobile)
+                receiveDyOrderResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    //按手机号查询用户名
+    fun getAgentName(mobile: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().getAgentName(mobile)
+                agentNameResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    /**
+     * 小微商家代理：余额转代金券
+     */
+    var moneyTransVoucherResponse = MutableLiveData<NoDataResponse>()
+    fun moneyTransVoucher(money: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val http = ApiManager().getWelfareNewAPi().moneyTransVoucher(money)
+                moneyTransVoucherResponse.postValue(http)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, NoDataResponse(), moneyTransVoucherResponse)
+            }
+        }
+    }
 }

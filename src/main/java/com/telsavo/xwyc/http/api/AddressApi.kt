@@ -41,4 +41,17 @@ interface AddressApi {
     @GET("api/xchyc/area/lists")
     suspend fun getAreaLists(): AreaListResponse
 
+    // 小店退货地址（退货模板）
+    @GET("api/qxzp/store_address/lists")
+    suspend fun getReturnList(): AddressListResponse
+
+    @POST("api/qxzp/store_address/create")
+    suspend fun createReturn(@Body request: CreateAddressRequest): UpdateAddressResponse
+
+    @POST("api/qxzp/store_address/update")
+    suspend fun updateReturn(@Body request: UpdateAddressRequest): UpdateAddressResponse
+
+    @POST("api/qxzp/store_address/delete")
+    suspend fun deleteReturn(@Body request: DeleteAddressRequest): NoDataResponse
+
 }

@@ -1,5 +1,6 @@
 package com.telsavo.xwyc.http.api
 
+import com.telsavo.xwyc.http.request.ChangePaymentPwRequest
 import com.telsavo.xwyc.http.request.ChangePwRequest
 import com.telsavo.xwyc.http.request.LoginRequest
 import com.telsavo.xwyc.http.response.LoginResponse
@@ -22,5 +23,11 @@ interface LoginApi {
 
     @GET("/api/user/delete")
     suspend fun deleteUser():NoDataResponse
+
+    /**
+     * 设置支付密码 (path not given by the code; named after the sms event "setpaypassword").
+     */
+    @POST("/api/user/setpaypassword")
+    suspend fun setPayPassword(@Body request: ChangePaymentPwRequest): NoDataResponse
 
 }

@@ -5,7 +5,7 @@ import com.telsavo.xwyc.http.response.DeliveryResponse
 import com.telsavo.xwyc.http.response.GoodsEvaluateListResponse
 import com.telsavo.xwyc.http.response.IntegralOrderDetailResponse
 import com.telsavo.xwyc.http.response.NoDataResponse
-import com.telsavo.xwyc.http.response.OrderDetailResponse
+import com.telsavo.xwyc.http.response.MyStoreOrderDetailResponse
 import com.telsavo.xwyc.http.response.OrderListResponse
 import com.telsavo.xwyc.http.response.OrderListsResponse
 
@@ -92,5 +92,20 @@ interface OrderApi {
      * response types.
      */
     @GET("api/xchyc/order/info")
-    suspend fun getOrderInfo(@Query("order_id") orderId: String): OrderDetailResponse
+    suspend fun getOrderInfo(@Query("order_id") orderId: String): MyStoreOrderDetailResponse
+
+    // 小店售后：退款详情、退回物流、同意、拒绝
+    @GET("/api/qxzp/order_refund/info")
+    suspend fun refundlnfo(@Query("order_id") orderId: String): IntegralOrderDetailResponse
+
+    @GET("/api/qxzp/order_refund/logiInfo")
+    suspend fun refundlogilnfo(@Query("refund_id") refund_id: String): DeliveryResponse
+
+    @FormUrlEncoded
+    @POST("/api/qxzp/order_refund/agree")
+    suspend fun refundAgree(@Field("refund_id") refund_id: String): NoDataResponse
+
+    @FormUrlEncoded
+    @POST("/api/qxzp/order_refund/reject")
+    suspend fun refundReject(@Field("refund_id") refund_id: String, @Field("reason") reason: String): NoDataResponse
 }

@@ -1,5 +1,6 @@
 package com.telsavo.xwyc.http.api
 
+import com.telsavo.xwyc.http.response.SmallStoreAgentFrozenResponse
 import com.telsavo.xwyc.http.response.NoDataResponse
 import com.telsavo.xwyc.http.response.PayoutsDetailResponse
 import com.telsavo.xwyc.http.response.PayoutsListResponse
@@ -37,5 +38,11 @@ interface PayoutsApi {
     ): NoDataResponse
 
     @GET("api/xchyc/user/moneyLog")
-    suspend fun moneyLog(@Query("page") page:Int, @Query("date") date:String) : PayoutsResponse
+    suspend fun moneyLog(@Query("page") page:Int, @Query("date") date:String?) : PayoutsResponse
+
+    // 小微商家代理：冻结佣金记录
+    @GET("/api/qxzp/store_assets/dyFrozenCommissionList")
+    suspend fun dyFrozenCommissionList(@Query("page") page: Int,
+                                       @Query("month") month: String,
+                                       @Query("type") type: String): SmallStoreAgentFrozenResponse
 }

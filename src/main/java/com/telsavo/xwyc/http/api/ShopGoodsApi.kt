@@ -15,7 +15,6 @@ import com.telsavo.xwyc.http.response.PayParameterResponse
 import com.telsavo.xwyc.http.response.SearchShopResponse
 import com.telsavo.xwyc.http.response.ShopGoodInfoResponse
 import com.telsavo.xwyc.http.response.ShopGoodQrResponse
-import com.telsavo.xwyc.http.response.ShopGoodsResponse
 import com.telsavo.xwyc.http.response.ShopHomeListResponse
 import com.telsavo.xwyc.http.response.ShopRecommendListResponse
 import com.telsavo.xwyc.http.response.ZoneListResponse
@@ -46,7 +45,7 @@ interface ShopGoodsApi {
      * 商品统计
      */
     @GET("/api/xchxl/goods/page")
-    suspend fun getGoodsStatistics(@Query("page") page: String): ShopGoodsResponse
+    suspend fun getGoodsStatistics(@Query("page") page: String): SearchShopResponse
 
     // 公告
     @GET("/api/xchms/notice/list")
@@ -61,6 +60,18 @@ interface ShopGoodsApi {
     suspend fun getPayment(
         @Field("order_no") order_no: String,
         @Field("payment_code") payment_code: String
+    ): PayParameterResponse
+
+    // 门店买单 (path not given by the code; chosen beside store/store/page)
+    @FormUrlEncoded
+    @POST("/api/store/order/create")
+    suspend fun createStoreOrder(
+        @Field("payment_code") payment_code: String,
+        @Field("price") price: String,
+        @Field("store_id") store_id: String,
+        @Field("remark") remark: String,
+        @Field("mobile") mobile: String,
+        @Field("pay_password") pay_password: String
     ): PayParameterResponse
 
     // 轮播图

@@ -16,16 +16,20 @@ import com.telsavo.xwyc.http.response.MyStoreOrderDetailResponse
 import com.telsavo.xwyc.http.response.MyStoreOrderListResponse
 import com.telsavo.xwyc.http.response.MyStoreStatisticsResponse
 import com.telsavo.xwyc.http.response.NoDataResponse
+import com.telsavo.xwyc.http.response.OcrResponse
 import com.telsavo.xwyc.http.response.PayParameterResponse
 import com.telsavo.xwyc.http.response.PayoutsResponse
 import com.telsavo.xwyc.http.response.ReasonListResponse
+import com.telsavo.xwyc.http.response.SearchSalesResponse
 import com.telsavo.xwyc.http.response.SmallStoreCoreDataResponse
+import com.telsavo.xwyc.http.response.StoreApplyResponse
 import com.telsavo.xwyc.http.response.StoreCustomUserResponse
 import com.telsavo.xwyc.http.response.StoreInfoDetailResponse
 import com.telsavo.xwyc.http.response.StoreWindowsResponse
 import com.telsavo.xwyc.http.response.TransportationCompanyResponse
 import com.telsavo.xwyc.http.response.TreeListResponse
 import com.telsavo.xwyc.http.response.UserDouYinPointsResponse
+import com.telsavo.xwyc.http.response.WxShareResponse
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -42,15 +46,15 @@ interface SmallStoreApi {
     // 小店列表接口  /api/qxzp/store/windowList
     @GET("/api/qxzp/store/windowList")
     suspend fun getWindowList(@Query("page") page: Int?,
-                               @Query("home_user_id") home_user_id: String,
-                               @Query("name") name: String,
-                               @Query("order") order: String,
-                               @Query("sort") sort: String,
-                               @Query("category_id") category_id: String): StoreWindowsResponse
+                               @Query("home_user_id") home_user_id: String?,
+                               @Query("name") name: String?,
+                               @Query("order") order: String?,
+                               @Query("sort") sort: String?,
+                               @Query("category_id") category_id: String?): StoreWindowsResponse
      
     @GET("/api/qxzp/store/windowList")
-    suspend fun getWindowList(@Query("home_user_id") home_user_id: String,
-                              @Query("page") page: String): StoreWindowsResponse
+    suspend fun getWindowList(@Query("home_user_id") home_user_id: String?,
+                              @Query("page") page: String?): StoreWindowsResponse
     // /api/qxzp/store/apply 小店申请入驻
     @POST("/api/qxzp/store/apply")
     suspend fun smallStoreCreate(@Body request: SmallStoreCreateRequest):NoDataResponse
@@ -66,6 +70,10 @@ interface SmallStoreApi {
     // 申请小店入驻 初始记录
     @POST("/api/qxzp/store/apply")
     suspend fun storeApply(@Body request: SettledRequest):NoDataResponse
+
+    // 查看小店入驻申请信息（审核状态、驳回原因及已填资料）
+    @GET("/api/qxzp/store/applyInfo")
+    suspend fun getApplyInfo(): StoreApplyResponse
 
     // 查看重新提交申请入驻信息
     @GET("/api/qxzp/store/storeInfo")
@@ -121,21 +129,21 @@ interface SmallStoreApi {
     @GET("/api/qxzp/store/myStore")
     suspend fun myStore(@Query("page") page: Int,
                                @Query("limit") limit: String,
-                               @Query("sale") sale: String,
-                               @Query("price") price: String,
-                               @Query("status") status: String,
-                               @Query("type") type: String,
-                               @Query("name") name: String,
-                               @Query("category_id") category_id: String): MySmallShopListResponse
+                               @Query("sale") sale: String?,
+                               @Query("price") price: String?,
+                               @Query("status") status: String?,
+                               @Query("type") type: String?,
+                               @Query("name") name: String?,
+                               @Query("category_id") category_id: String?): MySmallShopListResponse
 
     // 小店数据统计接口
     @GET("/api/qxzp/store/coreData")
-    suspend fun myStoreStat(@Query("type") type: String): MyStoreStatisticsResponse
+    suspend fun myStoreStat(@Query("type") type: String?): MyStoreStatisticsResponse
 
     // 商品上架操作
     @GET("/api/qxzp/store/onStore")
-    suspend fun onStore(@Query("goods_id") goods_id: String,
-                              @Query("status") status: String): NoDataResponse
+    suspend fun onStore(@Query("goods_id") goods_id: String?,
+                              @Query("status") status: String?): NoDataResponse
 
     // 添加商品  /api/qxzp/goods/create
     @POST("/api/qxzp/goods/create")
@@ -198,7 +206,7 @@ interface SmallStoreApi {
 
     // 获取商家订单详情
     @GET("/api/xchyc/order/info")
-    suspend fun getStoreOrderDetail(@Query("order_id") order_id: String): MyStoreOrderDetailResponse
+    suspend fun getStoreOrderDetail(@Query("order_id") order_id: String?): MyStoreOrderDetailResponse
 
     // 物流 /api/qxzp/order/express
     @GET("/api/qxzp/order/express")
@@ -211,8 +219,8 @@ interface SmallStoreApi {
     // 用户重新申请退货
     @FormUrlEncoded
     @POST("/api/xchyc/user/reRequestRefundGoods")
-    suspend fun reRequestRefundGoods(@Field("type") type: String,
-                                     @Field("orderId") orderId: String):NoDataResponse
+    suspend fun reRequestRefundGoods(@Field("type") type: String?,
+                                     @Field("orderId") orderId: String?):NoDataResponse
 
     /**
      * This takes the same two form fields as reRequestRefundGoods under the same user path prefix.
@@ -281,6 +289,35 @@ interface SmallStoreApi {
     suspend fun checkBuyLimit(@Field("sku_id") sku_id: String,
                             @Field("count") count: String):NoDataResponse
 
+
+    // 按工号查询商务
+    @GET("/api/qxzp/store/searchSales")
+    suspend fun getSearchSales(@Query("job_no") job_no: String): SearchSalesResponse
+
+    // 入驻资料识别：身份证、营业执照、银行卡、开户许可证（image 为已上传图片地址）
+    @FormUrlEncoded
+    @POST("/api/qxzp/ocr/idcard")
+    suspend fun ocridcard(@Field("image") image: String): OcrResponse
+
+    @FormUrlEncoded
+    @POST("/api/qxzp/ocr/business")
+    suspend fun ocrbusiness(@Field("image") image: String): OcrResponse
+
+    @FormUrlEncoded
+    @POST("/api/qxzp/ocr/bankcard")
+    suspend fun ocrbankcard(@Field("image") image: String): OcrResponse
+
+    @FormUrlEncoded
+    @POST("/api/qxzp/ocr/bankaccountlicense")
+    suspend fun ocrbankaccountlicense(@Field("image") image: String): OcrResponse
+
+    // 银行列表
+    @GET("/api/qxzp/store/banksList")
+    suspend fun banksList(): NoDataResponse
+
+    // 小店分享链接
+    @GET("/api/qxzp/store/wxShareStoreUrl")
+    suspend fun wxShareStoreUrl(@Query("store_id") store_id: String): WxShareResponse
 
     // 小店申请审核判断/api/qxzp/store/checkApply
     @POST("/api/qxzp/store/checkApply")

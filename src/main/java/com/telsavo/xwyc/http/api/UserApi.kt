@@ -55,6 +55,9 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import com.telsavo.xwyc.http.response.PageContentResponse
+import com.telsavo.xwyc.http.response.IndustryListResponse
+import com.telsavo.xwyc.http.response.LoyalFansListResponse
 
 interface UserApi {
 
@@ -298,7 +301,7 @@ interface UserApi {
 
     //积分记录
     @GET("api/xchyc/user/moneyLog")
-    suspend fun moneyLog(@Query("page") page: Int, @Query("date") date: String): PayoutsResponse
+    suspend fun moneyLog(@Query("page") page: Int, @Query("date") date: String?): PayoutsResponse
 
     //积分转出
     @POST("/api/xchyc/point/rollOutPoint")
@@ -382,6 +385,18 @@ interface UserApi {
         @Query("keywords") keywords: String
     ): StorePageResponse
 
+    //商家行业列表 (path not given by the code; chosen beside store/page)
+    @GET("/api/store/industry/lists")
+    suspend fun industryList(): IndustryListResponse
+
+    //小店铁杆粉丝列表 (path not given by the code; chosen beside qxzp/store/coreData)
+    @GET("/api/qxzp/store/memberList")
+    suspend fun getMemberList(
+        @Query("page") page: String,
+        @Query("limit") limit: String,
+        @Query("search") search: String
+    ): LoyalFansListResponse
+
     //投诉理由列表
     @GET("/api/socialize/impeach/reasonLists")
     suspend fun reasonLists(): ReasonListResponse
@@ -393,5 +408,9 @@ interface UserApi {
     //话题列表
     @GET("/api/socialize/topic/list")
     suspend fun getTopicList(@Query("limit") limit: String, @Query("page") page: String): TopicListResponse
+
+    //单页内容（说明文字），按页面 id
+    @GET("/api/index/pages")
+    suspend fun pagesContent(@Query("id") id: String): PageContentResponse
 
 }

@@ -47,4 +47,15 @@ class GoodsCreateRequest {
     var physical_images:ArrayList<String> = arrayListOf()
     // 企业资质
     var enterprise_certs:ArrayList<String> = arrayListOf()
+
+    // 商品规格
+    class skuBean {
+        var id: String = ""
+        // 售价
+        var price: String = ""
+        // 库存
+        var stock: String = ""
+        // 市场价
+        var market_price: String = ""
+    }
 }

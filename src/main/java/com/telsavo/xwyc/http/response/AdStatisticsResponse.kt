@@ -20,7 +20,7 @@ class AdStatisticsResponse : NewMineBaseResponse() {
 
     data class Lines(
         val `data`: List<Float>,
-        val time: List<String>
+        val time: MutableList<String>
     )
 
     data class User(

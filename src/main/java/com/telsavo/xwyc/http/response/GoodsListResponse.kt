@@ -1,7 +1,7 @@
 package com.telsavo.xwyc.http.response
 
 import com.telsavo.xwyc.entiy.Goods
-import com.telsavo.xwyc.entiy.Warehouse
+import com.telsavo.xwyc.http.response.MyStoreOrderDetailResponse.Warehouse
 import com.telsavo.xwyc.http.NewMineBaseResponse
 
 class GoodsListResponse : NewMineBaseResponse {

@@ -1,5 +1,6 @@
 package com.telsavo.xwyc.http.response
 
+import com.google.gson.annotations.SerializedName
 import com.telsavo.xwyc.http.NewMineBaseResponse
 
 class ImgTokenResponse : NewMineBaseResponse {
@@ -12,9 +13,9 @@ class ImgTokenResponse : NewMineBaseResponse {
      * All fields are nullable, and Expiration stays a raw String rather than a parsed time.
      */
     class DataInfo {
-        var SecurityToken: String? = null
-        var AccessKeyId: String? = null
-        var AccessKeySecret: String? = null
+        @SerializedName("SecurityToken") var securityToken: String? = null
+        @SerializedName("AccessKeyId") var accessKeyId: String? = null
+        @SerializedName("AccessKeySecret") var accessKeySecret: String? = null
         var Expiration: String? = null
     }
 }

@@ -35,6 +35,14 @@ class MyStoreOrderListResponse : NewMineBaseResponse() {
         val point: String, //点数
         val commission_rate: String,
         val income: String,
-        val procedure_fee: String
+        val procedure_fee: String,
+        val payed_date: String? = null, //支付时间
+        val username: String? = null, //充值姓名
+        val mobile: String? = null, //充值号码
+        val recharge_number: String? = null, //充电户号
+        val province: String? = null,
+        val city: String? = null,
+        val district: String? = null,
+        val identity_card: String? = null //身份证后六位
     )
 }

@@ -1,6 +1,6 @@
 package com.telsavo.xwyc.http.response
 
-import com.telsavo.xwyc.entiy.TransUser
+import com.telsavo.xwyc.http.response.MyStoreOrderDetailResponse.TransUser
 import com.telsavo.xwyc.http.NewMineBaseResponse
 
 class TransUserResponse : NewMineBaseResponse {

@@ -28,8 +28,8 @@ import com.telsavo.xwyc.ui.fragment.mine.activity.AuthenticationActivity
 import com.telsavo.xwyc.util.ImageUtils
 import com.telsavo.xwyc.util.share.WeChatShareUtil
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class HallFameActivity : AppActivity() {
 
@@ -78,7 +78,7 @@ class HallFameActivity : AppActivity() {
                         this@HallFameActivity,
                         binding.icHallFameUserAv, user?.avatar
                     )
-                    if (is_rank() == "1") {
+                    if (is_rank == "1") {
                         binding.tvHallFameUserState.text = "已上榜"
                     } else {
                         binding.tvHallFameUserState.text = "未上榜"
@@ -103,7 +103,7 @@ class HallFameActivity : AppActivity() {
 
                         // A verified user ("1") sees their own rank card. Others get the
                         // verification prompt, and only while the ranking is unsettled.
-                        if ("1" == is_real()) {
+                        if ("1" == is_real) {
                             binding.rlHallFameReal.visibility = View.GONE
                             binding.rlHallFameUser.visibility = View.VISIBLE
                         } else {
@@ -129,11 +129,11 @@ class HallFameActivity : AppActivity() {
                             if (settle_status != "success") {
                                 binding.tvHallFameAmount1.text = "待奖励" + this?.reward_price + "元"
                                 // The user's own podium entry never gets a follow button.
-                                if (this?.is_self() == "1") {
+                                if (this?.is_self == "1") {
                                     binding.tvHallFameConcern1.visibility = View.GONE
                                 } else {
                                     binding.tvHallFameConcern1.visibility = View.VISIBLE
-                                    if (this?.is_follow() == "1") {
+                                    if (this?.is_follow == "1") {
                                         binding.tvHallFameConcern1.text = "已关注"
                                         binding.tvHallFameConcern1.setTextColor(resources.getColor(R.color.color_000000))
                                         binding.tvHallFameConcern1.setBackgroundResource(R.drawable.bg_round_20dp_theme_line_dfdfdf_1)
@@ -161,11 +161,11 @@ class HallFameActivity : AppActivity() {
                             )
                             if (settle_status != "success") {
                                 binding.tvHallFameAmount2.text = "待奖励" + this?.reward_price + "元"
-                                if (this?.is_self() == "1") {
+                                if (this?.is_self == "1") {
                                     binding.tvHallFameConcern2.visibility = View.GONE
                                 } else {
                                     binding.tvHallFameConcern2.visibility = View.VISIBLE
-                                    if (this?.is_follow() == "1") {
+                                    if (this?.is_follow == "1") {
                                         binding.tvHallFameConcern2.text = "已关注"
                                         binding.tvHallFameConcern2.setTextColor(resources.getColor(R.color.color_000000))
                                         binding.tvHallFameConcern2.setBackgroundResource(R.drawable.bg_round_20dp_theme_line_dfdfdf_1)
@@ -194,11 +194,11 @@ class HallFameActivity : AppActivity() {
                             )
                             if (settle_status != "success") {
                                 binding.tvHallFameAmount3.text = "待奖励" + this?.reward_price + "元"
-                                if (this?.is_self() == "1") {
+                                if (this?.is_self == "1") {
                                     binding.tvHallFameConcern3.visibility = View.GONE
                                 } else {
                                     binding.tvHallFameConcern3.visibility = View.VISIBLE
-                                    if (this?.is_follow() == "1") {
+                                    if (this?.is_follow == "1") {
                                         binding.tvHallFameConcern3.text = "已关注"
                                         binding.tvHallFameConcern3.setTextColor(resources.getColor(R.color.color_000000))
                                         binding.tvHallFameConcern3.setBackgroundResource(R.drawable.bg_round_20dp_theme_line_dfdfdf_1)
@@ -348,7 +348,7 @@ class HallFameActivity : AppActivity() {
             // The podium buttons read subList indices 0..2, which hold entries only after a page-1
             // response has filled them.
             subList?.get(0).apply {
-                if (this?.is_follow() == "1") {
+                if (this?.is_follow == "1") {
                     cancelFollow(this?.id.toString())
                 } else {
                     mineViewModel.addFollow(FollowRequest(this?.id.toString()))
@@ -358,7 +358,7 @@ class HallFameActivity : AppActivity() {
         }
         SingleClickUtil.onSingleClick(binding.tvHallFameConcern2) {
             subList?.get(1).apply {
-                if (this?.is_follow() == "1") {
+                if (this?.is_follow == "1") {
                     cancelFollow(this?.id.toString())
                 } else {
                     mineViewModel.addFollow(FollowRequest(this?.id.toString()))
@@ -368,7 +368,7 @@ class HallFameActivity : AppActivity() {
         }
         SingleClickUtil.onSingleClick(binding.tvHallFameConcern3) {
             subList?.get(2).apply {
-                if (this?.is_follow() == "1") {
+                if (this?.is_follow == "1") {
                     cancelFollow(this?.id.toString())
                 } else {
                     mineViewModel.addFollow(FollowRequest(this?.id.toString()))
@@ -426,7 +426,7 @@ class HallFameActivity : AppActivity() {
                     // follow or unfollow request.
                     SingleClickUtil.determineTriggerSingleClick(view, 1000) {
                         adapter.getItem(position).apply {
-                            if (this?.is_follow() == "1") {
+                            if (this?.is_follow == "1") {
                                 cancelFollow(this?.id.toString())
                             } else {
                                 mineViewModel.addFollow(FollowRequest(this?.id.toString()))

@@ -44,7 +44,7 @@ class SplashActivity : AppActivity() {
             SplashShowDialog.Builder(getActivity()).setListener(object : SplashShowDialog.OnListener {
                 override fun onAgreeClick() {
 
-                    MMKVUtils.putBean("initialize", true)
+                    MMKVUtils.putBoolean("initialize", true)
                     jump()
                 }
 

@@ -22,7 +22,7 @@ class AdlistMoreAdapter : BaseQuickAdapter<Adlist, QuickViewHolder>() {
         val ivImage = holder.getView<ImageView>(R.id.iv_adlist)
         // Only the text "true" (any case) counts as finished; a null item or any other value shows
         // the unshown icon.
-        if (item?.is_finish().toBoolean()){
+        if (item?.is_finish.toBoolean()){
             // Both branches set the icon, so a recycled row never keeps the previous item's state.
             ivImage.setImageResource(R.mipmap.ic_adlist_showed2)
         }else{

@@ -33,7 +33,7 @@ class CommentChildRecyclerAdapter :
         //头像
         ImageUtils.showAvatarImage(context,ivAvatar,item!!.users!!.user_avatar)
         //点赞
-        if (item.is_like().toBoolean()) {
+        if (item.is_like.toBoolean()) {
             ivLike.setImageResource(R.mipmap.iv_like_4)
         } else {
             ivLike.setImageResource(R.mipmap.iv_like_3)
@@ -44,7 +44,7 @@ class CommentChildRecyclerAdapter :
         } else {
             tvLike.visibility = View.GONE
         }
-        if (item.is_actor().toBoolean()) {
+        if (item.is_actor.toBoolean()) {
             tvAuthor.visibility = View.VISIBLE
         } else {
             tvAuthor.visibility = View.GONE

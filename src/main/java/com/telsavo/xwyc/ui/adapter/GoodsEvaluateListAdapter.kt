@@ -41,10 +41,10 @@ class GoodsEvaluateListAdapter : BaseQuickAdapter<GoodsEvaluateListResponse.Eval
 
         // is_like() is compared as a string. "0" and "1" pick the two icons, and any other value
         // or a null item sets no icon here.
-        if (item?.is_like() == "0") {
+        if (item?.is_like == "0") {
             like_iv.setImageDrawable(context.resources.getDrawable(R.mipmap.iv_evaluate_img1))
         }
-        if (item?.is_like() == "1") {
+        if (item?.is_like == "1") {
             like_iv.setImageDrawable(context.resources.getDrawable(R.mipmap.iv_evaluate_img2))
         }
     }

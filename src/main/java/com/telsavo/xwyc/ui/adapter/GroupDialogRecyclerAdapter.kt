@@ -20,7 +20,7 @@ class GroupDialogRecyclerAdapter : BaseQuickAdapter<AdItem, QuickViewHolder>() {
         // item must be non-null; !! throws otherwise.
         itemDialogGroupTv.text = item!!.title
         // Only a true result gives the grey 已完成 style. Any other result gets the red 去完成 style.
-        if (item!!.is_finish() == true) {
+        if (item!!.is_finish == true) {
             dialogGroupBtn.setBackgroundResource(R.drawable.bg_round_15dp_theme_eaeaea)
             dialogGroupBtn.setTextColor(context.resources.getColor(R.color.color_707070))
             dialogGroupBtn.text = "已完成"

@@ -47,12 +47,12 @@ class HallFameAdapter : BaseQuickAdapter<HallFameResponse.FameList, QuickViewHol
             }
             holder.setText(R.id.tv_hall_fame_amount, "待奖励${item?.reward_price}元")
             // No follow button when is_self() is "1".
-            if ("1" == item?.is_self()) {
+            if ("1" == item?.is_self) {
                 tv_hall_fame_user_state.visibility = View.GONE
             } else {
                 tv_hall_fame_user_state.visibility = View.VISIBLE
                 // is_follow() "1" shows 已关注 with a grey outline. Any other value shows 关注 in red.
-                if ("1" == item?.is_follow()) {
+                if ("1" == item?.is_follow) {
                     tv_hall_fame_user_state.setText("已关注")
                     tv_hall_fame_user_state.setTextColor(context.resources.getColor(R.color.color_000000))
                     tv_hall_fame_user_state.setBackgroundResource(R.drawable.bg_round_20dp_theme_line_dfdfdf_1)

@@ -16,6 +16,13 @@ import com.telsavo.xwyc.http.response.MessageResponse
  */
 class LineMessageListAdapter : BaseQuickAdapter<MessageResponse.MessageList, QuickViewHolder>() {
 
+    /** Whether the viewer is the user side of the board; false flips the two sides. */
+    private var mIsUser = true
+
+    fun isUser(isUser: Boolean) {
+        mIsUser = isUser
+    }
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.item_line_message_list, parent)
     }
@@ -29,10 +36,10 @@ class LineMessageListAdapter : BaseQuickAdapter<MessageResponse.MessageList, Qui
         val rlMsg=holder.getView<RelativeLayout>(R.id.rlmsg)
 
         tvLineMsgTime.text=item?.create_date
-        // Type "1" shows rlmsg and hides ll_line_msg. Any other type, or a null item, does the
+        // Type "1" shows rlmsg and hides ll_line_msg (the reverse after isUser(false)). Any other type, or a null item, does the
         // reverse. Both branches set both views because a recycled holder keeps the previous row's
         // visibility.
-        if (item?.type == "1") {
+        if ((item?.type == "1") == mIsUser) {
             ivLineMsg.visibility = View.GONE
             rlMsg.visibility = View.VISIBLE
         } else {

@@ -28,7 +28,7 @@ class LineServiceListAdapter : BaseQuickAdapter<LineServiceListResponse.UserInfo
 
         // Only is_friend() returning true shows iv_right1. False or a null item shows iv_right2.
         // Both icons are set every time, so a reused row never shows both.
-        if (item?.is_friend() == true) {
+        if (item?.is_friend == true) {
             holder.getView<ImageView>(R.id.iv_right1).visibility = View.VISIBLE
             holder.getView<ImageView>(R.id.iv_right2).visibility = View.GONE
         }else{

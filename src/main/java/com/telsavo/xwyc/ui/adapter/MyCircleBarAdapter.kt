@@ -46,10 +46,10 @@ class MyCircleBarAdapter : BaseQuickAdapter<CircleListResponse.CircleData, Quick
             ivTag.visibility=View.VISIBLE
         }
         // is_like() true and false pick the two like images. A null item sets neither.
-        if (item?.is_like() == true) {
+        if (item?.is_like == true) {
             ivLike.setImageResource(R.mipmap.iv_like_2)
         }
-        if (item?.is_like() == false) {
+        if (item?.is_like == false) {
             ivLike.setImageResource(R.mipmap.iv_like_1)
         }
 

@@ -30,7 +30,7 @@ class MyFansItemAdapter : BaseQuickAdapter<FansListResponse.FansBean, QuickViewH
         val tvFollow = holder.getView<TextView>(R.id.tv_follow)
 
         //判断是否已经关注
-        if (item?.is_focus() == true) {
+        if (item?.is_focus == true) {
             tvFollow.setBackgroundResource(R.mipmap.iv_my_fans_item_2)
         } else {
             tvFollow.setBackgroundResource(R.mipmap.iv_my_fans_item_1)

@@ -33,7 +33,7 @@ class StoreOrder2ItemAdapter : BaseQuickAdapter<StoreOrderList, QuickViewHolder>
 
         // Only an item whose is_finish() is true shows as settled. Anything else, including a null
         // item, shows as unsettled.
-        if (item != null && item.is_finish()) {
+        if (item != null && item.is_finish) {
             state.text = "已结算"
             state.setBackgroundResource(R.drawable.bg_round_50dp_theme_blue)
             state.setTextColor(context.resources.getColor(R.color.white))

@@ -1,5 +1,6 @@
 package com.telsavo.xwyc.ui.agent
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -15,14 +16,23 @@ import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
 import com.telsavo.xwyc.widget.mytime.DateScrollerDialog
 import com.telsavo.xwyc.widget.mytime.data.Type
 import com.telsavo.xwyc.widget.mytime.listener.OnSetDateListener
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 class AgentMyVoucherActivity : AppActivity() {
+    companion object {
+        fun start(context: Context, my_voucher: String, my_type: String) {
+            val intent = Intent(context, AgentMyVoucherActivity::class.java)
+            intent.putExtra("my_voucher", my_voucher)
+            intent.putExtra("my_type", my_type)
+            context.startActivity(intent)
+        }
+    }
+
 
     private lateinit var binding : ActivityAgentMyVoucherBinding
     private lateinit var mAdapter: AgentMyVoucherAdapter

@@ -20,7 +20,7 @@ import com.telsavo.xwyc.ui.adapter.CommentParentRecyclerAdapter
 import com.telsavo.xwyc.util.MMKVUtils
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.CommentViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * The position and mode fields are set when the user taps. They are read later in the response
@@ -96,7 +96,7 @@ class CommentView : LinearLayout {
                 val parentItem = commentParentRecyclerAdapter.getItem(position)!!
                 // Only the actor or the comment's own author can delete it. is_actor() is parsed
                 // with toBoolean, so only "true", ignoring case, counts.
-                if (parentItem.is_actor().toBoolean() || parentItem.user_id == MMKVUtils.getString("userId")) {
+                if (parentItem.is_actor.toBoolean() || parentItem.user_id == MMKVUtils.getString("userId")) {
                     parentDelPostion = position
                     delShow("1")
                 }
@@ -121,7 +121,7 @@ class CommentView : LinearLayout {
             SingleClickUtil.determineTriggerSingleClick(view, 1000) {
                 val parentItem = commentParentRecyclerAdapter.getItem(position)!!
                 parentPostion = position
-                commentViewModel.childLists(page = parentItem.page.toString(), id = parentItem.id.toString())
+                commentViewModel.childLists(page = parentItem.page.toString(), parent_id = parentItem.id.toString())
             }
         }
         commentParentRecyclerAdapter.addOnItemChildClickListener(R.id.tvCommentContent) { adapter, view, position ->
@@ -302,13 +302,13 @@ class CommentView : LinearLayout {
                     val item = commentParentRecyclerAdapter.getItem(parentThubPostion)
                     // The like state and count are only changed after the server confirms. For
                     // example, like "4" becomes "5".
-                    item!!.set_like("true")
+                    item!!.is_like = "true"
                     item.like = (item.like!!.toInt() + 1).toString()
                 } else if ("2" == isParentThubComment) {
                     val children = commentParentRecyclerAdapter.getItem(parentThubPostion)
                     val mutableList = children!!.child_list
                     val item = mutableList!![childThubPostion]
-                    item.set_like("true")
+                    item.is_like = "true"
                     item.like = (item.like!!.toInt() + 1).toString()
                 }
                 commentParentRecyclerAdapter.notifyItemChanged(parentThubPostion)
@@ -320,13 +320,13 @@ class CommentView : LinearLayout {
             if (it.code == 1) {
                 if ("1" == isParentThubComment) {
                     val item = commentParentRecyclerAdapter.getItem(parentThubPostion)
-                    item!!.set_like("false")
+                    item!!.is_like = "false"
                     item.like = (item.like!!.toInt() - 1).toString()
                 } else if ("2" == isParentThubComment) {
                     val children = commentParentRecyclerAdapter.getItem(parentThubPostion)
                     val mutableList = children!!.child_list
                     val item = mutableList!![childThubPostion]
-                    item.set_like("false")
+                    item.is_like = "false"
                     item.like = (item.like!!.toInt() - 1).toString()
                 }
                 commentParentRecyclerAdapter.notifyItemChanged(parentThubPostion)
@@ -376,7 +376,7 @@ class CommentView : LinearLayout {
                 // back from the dialog as passed to show().
                 commentViewModel.addComment(
                     id, parent_id = parent_id,
-                    to_user_id = to_user_id, contend = contend
+                    to_user_id = to_user_id, content = contend
                 )
             }
 
@@ -390,7 +390,7 @@ class CommentView : LinearLayout {
             val parentItem = commentParentRecyclerAdapter.getItem(parentThubPostion)
             // Tapping like toggles the state: a liked item sends unLike, otherwise addLike. The UI
             // is updated in the response observers.
-            if (parentItem!!.is_like().toBoolean()) {
+            if (parentItem!!.is_like.toBoolean()) {
                 commentViewModel.unLike(parentItem!!.id.toString())
             } else {
                 commentViewModel.addLike(parentItem.id.toString())
@@ -399,7 +399,7 @@ class CommentView : LinearLayout {
             val parentItem = commentParentRecyclerAdapter.getItem(parentThubPostion)
             val mutableList = parentItem!!.child_list
             val childItem = mutableList!![childThubPostion]
-            if (childItem.is_like().toBoolean()) {
+            if (childItem.is_like.toBoolean()) {
                 commentViewModel.unLike(childItem.id.toString())
             } else {
                 commentViewModel.addLike(childItem.id.toString())

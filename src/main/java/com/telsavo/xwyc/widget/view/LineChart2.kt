@@ -59,7 +59,7 @@ class LineChart2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             it.setHighLightColor(resources.getColor(R.color.color_translucent))
             it.lineWidth = 2f // 线宽
             it.circleRadius = 5f // 显示的圆形大小
-            it.setCircleColors(intArrayOf(resources.getColor(R.color.white)))
+            it.setCircleColors(*intArrayOf(resources.getColor(R.color.white)))
             it.circleHoleRadius = 3f
             it.setCircleHoleColor(resources.getColor(R.color.color_5062FF))
             it.valueTextSize = 0f // 折线点显示数字的大小

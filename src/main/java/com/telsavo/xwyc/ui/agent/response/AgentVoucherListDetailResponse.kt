@@ -5,13 +5,9 @@ import com.telsavo.xwyc.http.NewMineBaseResponse
 class AgentVoucherListDetailResponse : NewMineBaseResponse (){
 
     /**
-     * Starts as null and getData returns it unchanged, so callers must handle null.
+     * Starts as null, so callers must handle null.
      */
-    private var data:Data?=null
-
-    fun getData():Data?{
-        return this.data
-    }
+    var data:Data?=null
     /**
      * Every field, amounts and rates included, is a non-null String, so callers convert numbers
      * themselves.

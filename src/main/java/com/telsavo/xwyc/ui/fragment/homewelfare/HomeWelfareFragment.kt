@@ -36,8 +36,8 @@ import com.telsavo.xwyc.viewmodel.AdViewModel
 import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.telsavo.xwyc.widget.view.BitWheelInfo
 import com.telsavo.xwyc.widget.view.TurntableView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.turbo.main.TurboAd
 import com.turbo.main.TurboLog
 import com.turbo.main.tn.MKAdInfo
@@ -122,7 +122,7 @@ class HomeWelfareFragment : TitleBarFragment<HomeActivity>() {
                     turntableDialog?.startAnim(it, object : TurntableView.TurntableAnimEndCallBack {
                         override fun onAnimEnd(str: BitWheelInfo) {
                             val newMinePrizeShowDialog = NewMinePrizeShowDialog.Builder(attachActivity, str.text, str.type)
-                            newMinePrizeShowDialog.setOnClickListener(R.id.envelope_amount_ll_new) { _, view ->
+                            newMinePrizeShowDialog.setOnClickListener<View>(R.id.envelope_amount_ll_new) { _, view ->
                                 view!!.determineTriggerSingleClick {
                                     initData()
                                     stopAnimation()
@@ -176,7 +176,7 @@ class HomeWelfareFragment : TitleBarFragment<HomeActivity>() {
             if (response.code == 1) {
                 response.data?.let {
                     turntableDialog = TurntableDialog.Builder(attachActivity, it)
-                    turntableDialog?.setOnClickListener(R.id.img_start) { _, view ->
+                    turntableDialog?.setOnClickListener<View>(R.id.img_start) { _, view ->
                         view!!.determineTriggerSingleClick {
                             // A draw is requested only when today's draw is open and the score has
                             // reached the target. Otherwise a toast says why not.

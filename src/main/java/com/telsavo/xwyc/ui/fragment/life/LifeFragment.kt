@@ -11,8 +11,8 @@ import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.StoreListAdapter
 import com.telsavo.xwyc.ui.fragment.life.activity.StoreDetailActivity
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class LifeFragment : TitleBarFragment<HomeActivity>() {
     private lateinit var binding: FragmentLifeBinding

@@ -22,18 +22,18 @@ import com.telsavo.xwyc.app.TitleBarFragment
 import com.telsavo.xwyc.databinding.FragmentLocalLifeBinding
 import com.telsavo.xwyc.dialog.ShowDialog
 import com.telsavo.xwyc.dialog.SiftDialog
-import com.telsavo.xwyc.http.response.IndustryListResponse
+import com.telsavo.xwyc.http.response.CategoryListResponse
 import com.telsavo.xwyc.http.response.StorePageResponse
 import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.IndustryAdapter
-import com.telsavo.xwyc.ui.adapter.StorelistAdapter
+import com.telsavo.xwyc.ui.adapter.StoreListAdapter
 import com.telsavo.xwyc.ui.fragment.life.activity.IndustryActivity
 import com.telsavo.xwyc.ui.fragment.life.activity.MapActivity
 import com.telsavo.xwyc.ui.fragment.life.activity.SearchStoreActivity
 import com.telsavo.xwyc.ui.fragment.life.activity.StoreDetailActivity
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
 
@@ -48,7 +48,7 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
     private var sort_field = ""
     private var distance = ""
     private var industry_id = ""
-    private lateinit var storeAdapter: StorelistAdapter
+    private lateinit var storeAdapter: StoreListAdapter
 
 
     override fun getRootView(inflater: LayoutInflater?, container: ViewGroup?): View {
@@ -75,7 +75,7 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
                 requestPermission()
                 return@setOnItemClickListener
             }
-            val it: IndustryListResponse.Industry = adapter.getList()[position] as IndustryListResponse.Industry
+            val it = adapter.list[position]
             IndustryActivity.start(
                 getAttachActivity(),
                 latitude.toString(),
@@ -155,7 +155,7 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
             })
 
         binding.rvShop.layoutManager = LinearLayoutManager(getAttachActivity())
-        storeAdapter = StorelistAdapter()
+        storeAdapter = StoreListAdapter()
         binding.rvShop.adapter = storeAdapter
         binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -200,7 +200,7 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
             if (it.code == 1) {
                 val industryList = it.data
                 if (industryList != null) {
-                    adapter = IndustryAdapter(getAttachActivity(), industryList)
+                    adapter = IndustryAdapter(getAttachActivity(), industryList.map { CategoryListResponse.Category(it.icon ?: "", it.id ?: "", it.name ?: "") })
                     binding.gvIndustry.setAdapter(adapter)
                     builder.initData(industryList)
                 }

@@ -38,6 +38,10 @@ import com.telsavo.xwyc.viewmodel.MineViewModel
  * 我  页面
  */
 class MineFrag : TitleBarFragment<HomeActivity>()  {
+    companion object {
+        // 小店统计类型（coreData 的 type），进入小店前赋值
+        var M_STORE_TYPE = ""
+    }
 
 
 

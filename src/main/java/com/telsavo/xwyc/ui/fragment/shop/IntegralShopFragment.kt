@@ -18,8 +18,8 @@ import com.telsavo.xwyc.ui.fragment.shop.activity.ActivityGoodsInfo
 import com.telsavo.xwyc.ui.fragment.shop.adapter.HomeGoodsAdapter
 import com.telsavo.xwyc.ui.fragment.shop.viewmodel.ShopHomeListViewModel
 import com.telsavo.xwyc.util.processMorePageData
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Product list shown as a two-column grid, with pull-to-refresh and load-more sharing one page
@@ -115,7 +115,7 @@ class IntegralShopFragment : TitleBarFragment<HomeActivity>() {
 
     fun loadData() {
         //业务处理
-        shopHomeListViewModel.getGoodsPage(page.toString(), null, null, null, "2")
+        shopHomeListViewModel.getGoodsPage(page.toString(), "", "", "", "2")
     }
 
     override fun initData() {

@@ -25,8 +25,8 @@ import com.telsavo.xwyc.ui.fragment.shop.activity.ActivityGoodsInfo
 import com.telsavo.xwyc.ui.fragment.shop.adapter.HomeGoodsAdapter
 import com.telsavo.xwyc.ui.fragment.shop.viewmodel.ShopHomeListViewModel
 import com.telsavo.xwyc.util.processMorePageData
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -159,7 +159,8 @@ class IntegralShopHomeFragment : TitleBarFragment<HomeActivity>() {
                                 data.data!!.add(1, hotBean!!)
                             }
                         }
-                        page.processMorePageData(
+                        processMorePageData(
+                            page,
                             data,
                             homeGoodsAdapter,
                             binding.rlStatusRefresh,
@@ -266,20 +267,20 @@ class IntegralShopHomeFragment : TitleBarFragment<HomeActivity>() {
             //新品
             shopHomeListViewModel.getGoodsPage(
                 page.toString(),
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
                 "1",
-                null,
-                null
+                "",
+                ""
             )
         } else {
             shopHomeListViewModel.getGoodsPage(
                 page.toString(),
-                category = categoryData.id
+                category_id = categoryData.id
             )
         }
 

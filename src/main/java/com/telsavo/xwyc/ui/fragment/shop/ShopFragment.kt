@@ -27,8 +27,8 @@ import com.telsavo.xwyc.ui.fragment.shop.adapter.HomeGoodsAdapter
 import com.telsavo.xwyc.ui.fragment.shop.viewmodel.ShopHomeListViewModel
 import com.telsavo.xwyc.util.ImageUtils
 import com.telsavo.xwyc.util.processMorePageData
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ShopFragment : TitleBarFragment<HomeActivity>() {
 

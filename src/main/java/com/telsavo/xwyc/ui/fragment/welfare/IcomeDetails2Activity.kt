@@ -10,8 +10,8 @@ import com.telsavo.xwyc.entiy.IncomeDetailsBean2
 import com.telsavo.xwyc.ui.adapter.IncomeDetails2ActAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class IcomeDetails2Activity : AppActivity() {
     private val TAG = "${IcomeDetails2Activity::class.simpleName}===>>"

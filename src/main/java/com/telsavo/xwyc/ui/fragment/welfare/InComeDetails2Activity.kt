@@ -14,8 +14,8 @@ import com.telsavo.xwyc.ui.adapter.IncomeDetails2ActAdapter
 import com.telsavo.xwyc.ui.fragment.mine.property.VoucherDividendsDetailActivity
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class InComeDetails2Activity : AppActivity() {
     private lateinit var incomeDetails2ActAdapter: IncomeDetails2ActAdapter
@@ -77,7 +77,7 @@ class InComeDetails2Activity : AppActivity() {
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
                 val item =
                     adapter.getItem(position) as WelfareNewPointsDetailsResponse.DataX?
-                if (!item?.is_wait()!!) {
+                if (!item?.is_wait!!) {
                     VoucherDividendsDetailActivity.start(
                         this@InComeDetails2Activity,
                         item.order_id, "1"

@@ -15,8 +15,8 @@ import com.telsavo.xwyc.ui.fragment.mine.activity.PayoutsDetailActivity
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.util.LogUtils
 import com.telsavo.xwyc.viewmodel.PayoutsViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyChangeActivity : AppActivity() {
     private val TAG = MyChangeActivity::class.java.getSimpleName() +"===>>"

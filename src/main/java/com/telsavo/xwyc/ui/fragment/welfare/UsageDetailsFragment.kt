@@ -17,8 +17,8 @@ import com.telsavo.xwyc.ui.adapter.UsageDetailsListAdapter
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists voucher usage for one year-month, loaded ten records per page.
@@ -140,7 +140,7 @@ class UsageDetailsFragment : TitleBarFragment<HomeActivity>() {
 
     private fun addAdapterData(total: String?, list: MutableList<UsageDetailsBean>) {
         total?.toInt()!!
-        usageDetailsListAdapter.getItems().size
+        usageDetailsListAdapter.items.size
     }
 
     fun initModel() {

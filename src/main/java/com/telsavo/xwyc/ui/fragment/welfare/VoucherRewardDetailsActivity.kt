@@ -10,8 +10,8 @@ import com.telsavo.xwyc.entiy.RewardDetailsBean2
 import com.telsavo.xwyc.ui.adapter.WelfareVoucherDetailsAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class VoucherRewardDetailsActivity : AppActivity() {
     private val TAG: String = VoucherRewardDetailsActivity::class.simpleName + "===>>"

@@ -30,8 +30,8 @@ import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
 import com.telsavo.xwyc.widget.view.BitWheelInfo
 import com.telsavo.xwyc.widget.view.TurntableView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.turbo.main.TurboAd
 import org.greenrobot.eventbus.EventBus
 import java.net.URLEncoder
@@ -196,7 +196,7 @@ class WelfareNewFragment : TitleBarFragment<HomeActivity>() {
                     var nextIndex = -1;
                     //遍历查找第一个不为true的字符串
                     for (i in adlist!!.indices) {
-                        if (!adlist[i].is_finish().toBoolean()) {
+                        if (!adlist[i].is_finish.toBoolean()) {
                             nextIndex = i
                             break
                         }
@@ -237,7 +237,7 @@ class WelfareNewFragment : TitleBarFragment<HomeActivity>() {
                     var nextIndex = -1;
                     //遍历查找第一个不为true的字符串
                     for (i in adlist!!.indices) {
-                        if (!adlist[i].is_finish().toBoolean()) {
+                        if (!adlist[i].is_finish.toBoolean()) {
                             nextIndex = i
                             break
                         }

@@ -21,8 +21,8 @@ import com.telsavo.xwyc.ui.adapter.WelfareVoucherListRecyclerAdapter
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 兑换券列表

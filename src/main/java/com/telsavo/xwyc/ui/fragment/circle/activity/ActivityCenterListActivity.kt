@@ -13,8 +13,8 @@ import com.telsavo.xwyc.ui.fragment.homewelfare.activity.GroupActivity
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.GroupActivitiesViewModel
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ActivityCenterListActivity : AppActivity() {
     private lateinit var binding: ActivityCenterBinding

@@ -12,8 +12,8 @@ import com.telsavo.xwyc.http.request.FollowRequest
 import com.telsavo.xwyc.ui.adapter.MyFansItemAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyFansListActivity : AppActivity() {
 
@@ -54,7 +54,7 @@ class MyFansListActivity : AppActivity() {
             when(it.code){
                 1->{
                     // Marks the row as no longer followed and redraws only that row.
-                    mAdapter.getItem(itemPos)!!.set_focus(false)
+                    mAdapter.getItem(itemPos)!!.is_focus = false
                     mAdapter.notifyItemChanged(itemPos)
                 }
                 else->{
@@ -65,7 +65,7 @@ class MyFansListActivity : AppActivity() {
         mineViewModel.addFollowResponse.observe(this){
             when(it.code){
                 1->{
-                    mAdapter.getItem(itemPos)?.set_focus(true)
+                    mAdapter.getItem(itemPos)?.is_focus = true
                     mAdapter.notifyItemChanged(itemPos)
                 }
                 else->{
@@ -92,16 +92,16 @@ class MyFansListActivity : AppActivity() {
             // row was tapped most recently.
             itemPos = position
             // Unfollowing asks for confirmation first; following is sent straight away.
-            if (bean?.is_focus() == true){
+            if (bean?.is_focus == true){
                 ShowDialog.Builder(this)
                     .setContent("不再关注该作者?")
                     .setSureBtn("不再关注")
                     .setTitle("")
                     .setListener {
-                        mineViewModel.cancelFollow(FollowRequest(bean.getFans().getId().toString()))
+                        mineViewModel.cancelFollow(FollowRequest(bean.fans.id.toString()))
                     }.show()
             }else{
-                mineViewModel.addFollow(FollowRequest(bean?.getFans()?.getId().toString()))
+                mineViewModel.addFollow(FollowRequest(bean?.fans?.id.toString()))
             }
         }
         // 初始化RefreshLayout

@@ -14,8 +14,8 @@ import com.telsavo.xwyc.http.request.FollowRequest
 import com.telsavo.xwyc.ui.adapter.MyFollowItemAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.telsavo.xwyc.R
 

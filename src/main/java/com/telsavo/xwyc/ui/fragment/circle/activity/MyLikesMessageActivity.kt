@@ -13,8 +13,8 @@ import com.telsavo.xwyc.ui.adapter.LikesMessageAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.CommentViewModel
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 我的点赞消息的列表界面
@@ -76,7 +76,7 @@ class MyLikesMessageActivity : AppActivity(){
                 // The row is flipped only after the server accepts the request, using the position
                 // recorded at the last thumbs tap. Like state is stored as the text "false" or
                 // "true".
-                mAdapter.getItem(likePosition)!!.reply.set_like("false")
+                mAdapter.getItem(likePosition)!!.reply.is_like = "false"
                 mAdapter.notifyItemChanged(likePosition)
             }else{
                 toast(it.msg)
@@ -93,7 +93,7 @@ class MyLikesMessageActivity : AppActivity(){
         commentViewModel.addLikeResponse.observe(this){
             if (it.code == 1){
                 toast(it.msg)
-                mAdapter.getItem(likePosition)!!.reply.set_like("true")
+                mAdapter.getItem(likePosition)!!.reply.is_like = "true"
                 mAdapter.notifyItemChanged(likePosition)
             }else{
                 toast(it.msg)
@@ -150,7 +150,7 @@ class MyLikesMessageActivity : AppActivity(){
                 this.likePosition = position
                 // toBoolean() is true only for "true", ignoring case. Any other text counts as not
                 // liked, so the tap sends addLike.
-                val isLike = item!!.reply.is_like().toBoolean()
+                val isLike = item!!.reply.is_like.toBoolean()
                 if (isLike) {
                     commentViewModel.unLike(item.reply.id)
                 } else {

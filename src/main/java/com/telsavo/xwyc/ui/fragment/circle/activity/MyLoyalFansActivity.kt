@@ -12,8 +12,8 @@ import com.telsavo.xwyc.databinding.ActivityMyLoyalFansBinding
 import com.telsavo.xwyc.ui.adapter.MyLoyalFollowItemAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 //我的忠实粉丝
 class MyLoyalFansActivity : AppActivity() {

@@ -74,7 +74,7 @@ class SearchHistoryActivity : AppActivity() {
 
     override fun initViewModel() {
         mineViewModel = ViewModelProvider(this).get(MineViewModel::class.java)
-        mineViewModel.getHistorySearchResponse().observe(this, {
+        mineViewModel.historySearchResponse.observe(this, {
             if (it.code == 1) {
                 // A non-empty list rebuilds the tags and shows the panel. An empty list hides the
                 // panel.
@@ -92,7 +92,7 @@ class SearchHistoryActivity : AppActivity() {
                 toast(it.msg)
             }
         })
-        mineViewModel.getDelHistorySearchResponse().observe(this, {
+        mineViewModel.delHistorySearchResponse.observe(this, {
             if (it.code == 1) {
                 // Only the panel is hidden. The old tags stay in the adapter until the next fetch
                 // replaces them.

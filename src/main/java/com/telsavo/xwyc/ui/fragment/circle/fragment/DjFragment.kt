@@ -25,7 +25,7 @@ class DjFragment : TitleBarFragment<HomeActivity>() {
 
     override fun initView() {
 
-        TurboCtAd.loadDj(21298000732L, object : TurboCtAd.Callback() {
+        TurboCtAd.loadDj(21298000732L, object : TurboCtAd.Callback {
             override fun loadSuccess(fragment: Fragment) {
                 // Using childFragmentManager keeps the loaded fragment inside this fragment's own
                 // container, tied to this fragment's lifecycle.

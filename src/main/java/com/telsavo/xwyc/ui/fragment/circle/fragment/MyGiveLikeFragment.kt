@@ -17,8 +17,8 @@ import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.MyBrowseAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,8 +43,8 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
             binding.refresh.finishLoadMore()
             if (response.code == 1) {
                 response.data?.let {
-                    page.processMorePageData(
-                        it,
+                    processMorePageData(
+                        page, it,
                         mAdapter!!,
                         binding.refresh
                     )
@@ -70,7 +70,7 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
                         isChick = false
                         // itemPos is read when the response arrives, not when the tap happened, so
                         // the row changed is the one tapped last.
-                        mAdapter?.getItem(itemPos)?.set_like(false)
+                        mAdapter?.getItem(itemPos)?.is_like = false
                         mAdapter?.getItem(itemPos)
                             ?.like = (mAdapter?.getItem(itemPos)?.like!!.toInt() - 1).toString()
                         mAdapter?.notifyItemChanged(itemPos)
@@ -90,7 +90,7 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
                     // again.
                     if (isChick) {
                         isChick = false
-                        mAdapter?.getItem(itemPos)?.set_like(true)
+                        mAdapter?.getItem(itemPos)?.is_like = true
                         mAdapter?.getItem(itemPos)
                             ?.like = (mAdapter?.getItem(itemPos)?.like!!.toInt() + 1).toString()
                         mAdapter?.notifyItemChanged(itemPos)
@@ -167,12 +167,12 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyEvent(event: MyGiveLikePosEvent) {
         if (event.isLike) {
-            mAdapter?.getItem(event.position)?.set_like(true)
+            mAdapter?.getItem(event.position)?.is_like = true
             mAdapter?.getItem(event.position)
                 ?.like = (mAdapter?.getItem(event.position)?.like!!.toInt() + 1).toString()
             mAdapter?.notifyItemChanged(event.position)
         } else {
-            mAdapter?.getItem(event.position)?.set_like(false)
+            mAdapter?.getItem(event.position)?.is_like = false
             mAdapter?.getItem(event.position)
                 ?.like = (mAdapter?.getItem(event.position)?.like!!.toInt() - 1).toString()
             mAdapter?.notifyItemChanged(event.position)

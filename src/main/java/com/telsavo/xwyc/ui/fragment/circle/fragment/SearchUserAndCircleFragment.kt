@@ -16,8 +16,8 @@ import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.HomeSearchInfoAdapter
 import com.telsavo.xwyc.ui.adapter.HomeSearchUserCircleAdapter
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() {
     // 视图绑定

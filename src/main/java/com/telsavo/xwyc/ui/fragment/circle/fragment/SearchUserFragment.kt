@@ -17,8 +17,8 @@ import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.SearchInfoAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * The setter is exposed to Java as setId; id_2 is the value sent with every getSocializeList
@@ -76,7 +76,7 @@ class SearchUserFragment(@set:JvmName("setId") var id_2: String) : TitleBarFragm
 
             if (it.code == 1){
                 // Stored as the string "false" to match the parseBoolean check above.
-                homeCircleBarAdapter?.getItem(itemPos)!!.set_focus("false")
+                homeCircleBarAdapter?.getItem(itemPos)!!.is_focus = "false"
                 homeCircleBarAdapter?.notifyItemChanged(itemPos)
             } else {
                 toast(it.msg)
@@ -86,7 +86,7 @@ class SearchUserFragment(@set:JvmName("setId") var id_2: String) : TitleBarFragm
         mineViewModel.addFollowResponse.observe(this){
             if (it.code == 1){
                 var item=homeCircleBarAdapter?.getItem(itemPos)
-                item?.set_focus("true")
+                item?.is_focus = "true"
                 homeCircleBarAdapter?.notifyItemChanged(itemPos)
             } else {
                 toast(it.msg)

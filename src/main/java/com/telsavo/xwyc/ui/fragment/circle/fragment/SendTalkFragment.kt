@@ -13,8 +13,8 @@ import com.telsavo.xwyc.ui.adapter.TopicListAdapter
 import com.telsavo.xwyc.ui.fragment.circle.activity.PostSayActivity
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SendTalkFragment : AppFragment<PostSayActivity>() {
 

@@ -21,8 +21,8 @@ import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.MyCircleBarAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -75,11 +75,11 @@ class WorksFragment : TitleBarFragment<HomeActivity>() {
                 // observer to handle it clears the flag, so a later delivery of a response without
                 // a new tap leaves the item as it is.
                 isChick = true
-                if (item?.is_like() == true) {
+                if (item?.is_like == true) {
                     showDialog()
                     mineViewModel.cancelLike(GiveLikeRequest(item?.id.toString()))
                 }
-                if (item?.is_like() == false) {
+                if (item?.is_like == false) {
                     showDialog()
                     mineViewModel.addLike(GiveLikeRequest(item?.id.toString()))
                 }
@@ -111,7 +111,7 @@ class WorksFragment : TitleBarFragment<HomeActivity>() {
         myCircleBarAdapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
             itemPos = position
-            item?.is_like()
+            item?.is_like
         }
     }
 
@@ -147,7 +147,7 @@ class WorksFragment : TitleBarFragment<HomeActivity>() {
                 if (isChick) {
                     isChick = false
                     toast(response.msg)
-                    myCircleBarAdapter?.getItem(itemPos)?.set_like(false)
+                    myCircleBarAdapter?.getItem(itemPos)?.is_like = false
                     // The count is kept as a decimal string, for example "12" becomes "11". A null
                     // count throws here, and so does a non-numeric one.
                     myCircleBarAdapter?.getItem(itemPos)?.like = (myCircleBarAdapter?.getItem(itemPos)?.like!!.toInt() - 1).toString()
@@ -163,7 +163,7 @@ class WorksFragment : TitleBarFragment<HomeActivity>() {
                 toast(response.msg)
                 if (isChick) {
                     isChick = false
-                    myCircleBarAdapter?.getItem(itemPos)?.set_like(true)
+                    myCircleBarAdapter?.getItem(itemPos)?.is_like = true
                     // This is the same string arithmetic as for cancelling: "12" becomes "13".
                     myCircleBarAdapter?.getItem(itemPos)?.like = (myCircleBarAdapter?.getItem(itemPos)?.like!!.toInt() + 1).toString()
                     myCircleBarAdapter?.notifyItemChanged(itemPos)
@@ -199,13 +199,13 @@ class WorksFragment : TitleBarFragment<HomeActivity>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyEvent(event: MyReleaseCirclePosEvent) {
         if (event.isLike) {
-            myCircleBarAdapter?.getItem(event.position)?.set_like(true)
+            myCircleBarAdapter?.getItem(event.position)?.is_like = true
             // event.position indexes this adapter. The count is adjusted by one, the same way as
             // in the like observers.
             myCircleBarAdapter?.getItem(event.position)?.like = (myCircleBarAdapter?.getItem(event.position)?.like!!.toInt() + 1).toString()
             myCircleBarAdapter?.notifyItemChanged(event.position)
         } else {
-            myCircleBarAdapter?.getItem(event.position)?.set_like(false)
+            myCircleBarAdapter?.getItem(event.position)?.is_like = false
             myCircleBarAdapter?.getItem(event.position)?.like = (myCircleBarAdapter?.getItem(event.position)?.like!!.toInt() - 1).toString()
             myCircleBarAdapter?.notifyItemChanged(event.position)
         }

@@ -19,7 +19,7 @@ import com.telsavo.xwyc.databinding.ActivityGroupBinding
 import com.telsavo.xwyc.dialog.RunActivitiesDialog
 import com.telsavo.xwyc.dialog.WelfareShowDialog
 import com.telsavo.xwyc.entiy.AdItem
-import com.telsavo.xwyc.scan.ScanOptions
+import com.journeyapps.barcodescanner.ScanOptions
 import com.telsavo.xwyc.scan.ScanUtil
 import com.telsavo.xwyc.ui.adapter.GroupRecyclerPickAdapter
 import com.telsavo.xwyc.util.MMKVUtils

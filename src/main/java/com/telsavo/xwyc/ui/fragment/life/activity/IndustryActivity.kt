@@ -10,10 +10,10 @@ import com.telsavo.xwyc.app.AppActivity
 import com.telsavo.xwyc.databinding.ActivityIndustryBinding
 import com.telsavo.xwyc.dialog.SiftDialog
 import com.telsavo.xwyc.http.response.StorePageResponse
-import com.telsavo.xwyc.ui.adapter.StorelistAdapter
+import com.telsavo.xwyc.ui.adapter.StoreListAdapter
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class IndustryActivity: AppActivity() {
 
@@ -21,7 +21,7 @@ class IndustryActivity: AppActivity() {
     private lateinit var binding: ActivityIndustryBinding
     private lateinit var mineViewModel: MineViewModel
     private lateinit var builder: SiftDialog.Builder
-    private lateinit var storeAdapter: StorelistAdapter
+    private lateinit var storeAdapter: StoreListAdapter
 
     private var sort_field = ""
     private var distance = ""
@@ -58,14 +58,14 @@ class IndustryActivity: AppActivity() {
                     if (page==1){
                         storeAdapter.submitList(it.data)
                     }else{
-                        if (it.data.isEmpty()){
+                        if (it.data!!.isEmpty()){
                             // An empty later page means the end was reached, so the counter steps
                             // back; a repeated load-more would otherwise skip a page number.
                             page-=1
                             binding.smartRefresh.finishLoadMoreWithNoMoreData()
                             binding.smartRefresh.setNoMoreData(true)
                         }else{
-                            storeAdapter.addAll(it.data)
+                            storeAdapter.addAll(it.data!!)
                         }
                     }
                     if (storeAdapter.itemCount==0){
@@ -118,7 +118,7 @@ class IndustryActivity: AppActivity() {
             })
             .setShowType(false)
         binding.rvShop.layoutManager = LinearLayoutManager(this)
-        storeAdapter = StorelistAdapter()
+        storeAdapter = StoreListAdapter()
         binding.rvShop.adapter = storeAdapter
         binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -9,10 +9,10 @@ import cc.taylorzhang.singleclick.onSingleClick
 import com.telsavo.xwyc.app.AppActivity
 import com.telsavo.xwyc.databinding.ActivitySearchStoreBinding
 import com.telsavo.xwyc.dialog.SiftDialog
-import com.telsavo.xwyc.ui.adapter.StorelistAdapter
+import com.telsavo.xwyc.ui.adapter.StoreListAdapter
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchStoreActivity : AppActivity() {
 
@@ -30,7 +30,7 @@ class SearchStoreActivity : AppActivity() {
     private lateinit var binding: ActivitySearchStoreBinding
     private lateinit var mineViewModel: MineViewModel
 
-    private lateinit var storeAdapter: StorelistAdapter
+    private lateinit var storeAdapter: StoreListAdapter
 
     private lateinit var builder: SiftDialog.Builder
 
@@ -119,7 +119,7 @@ class SearchStoreActivity : AppActivity() {
             }
         }).setShowType(false)
         binding.rvShop.layoutManager = LinearLayoutManager(this)
-        storeAdapter = StorelistAdapter()
+        storeAdapter = StoreListAdapter()
         binding.rvShop.adapter = storeAdapter
 
         binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

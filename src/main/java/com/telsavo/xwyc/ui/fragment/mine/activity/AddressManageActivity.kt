@@ -153,7 +153,7 @@ class AddressManageActivity : AppActivity() {
     }
 
     override fun initData() {
-        addressViewModel.getAddressList_2()
+        addressViewModel.getAddressList()
     }
 
     override fun onResume() {

@@ -8,8 +8,8 @@ import com.telsavo.xwyc.databinding.ActivityFeedbackListBinding
 import com.telsavo.xwyc.ui.adapter.FeedbackListAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.FeedbackViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 反馈记录

@@ -12,10 +12,10 @@ import com.telsavo.xwyc.databinding.ActivityLineServiceBinding
 import com.telsavo.xwyc.ui.adapter.LineMessageListAdapter
 import com.telsavo.xwyc.util.LogUtils
 import com.telsavo.xwyc.viewmodel.MessageModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.impl.ScrollBoundaryDeciderAdapter
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider as ScrollBoundaryDeciderAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 线上客服

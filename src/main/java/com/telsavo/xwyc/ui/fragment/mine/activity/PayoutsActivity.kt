@@ -12,8 +12,8 @@ import com.telsavo.xwyc.dialog.DateDialog
 import com.telsavo.xwyc.http.response.PayoutsResponse
 import com.telsavo.xwyc.ui.adapter.PayoutsRecyclerAdapter
 import com.telsavo.xwyc.viewmodel.PayoutsViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PayoutsActivity:AppActivity() {
     private lateinit var binding: ActivityPayoutsBinding
@@ -77,7 +77,7 @@ class PayoutsActivity:AppActivity() {
                 .setListener(object : DateDialog.OnListener {
 
                     override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
-                        binding.payoutsDateTv.text = "$year年$month月"
+                        binding.payoutsDateTv.text = "${year}年${month}月"
                         page = 1
                         // The month is not zero-padded, so single-digit months give a one-digit
                         // month field.

@@ -113,7 +113,7 @@ class PayoutsDetailActivity : AppActivity() {
         //立即提现
         SingleClickUtil.onSingleClick(binding.payoutsDetailBtn){
             // A checkPosition of -1 means no amount option is selected yet.
-            if (payoutsDetailAdapter.checkPosition == -1){
+            if (payoutsDetailAdapter.getCheckPosition() == -1){
                 ToastUtils.show("请选择提现金额")
                 return@onSingleClick
             }
@@ -126,7 +126,7 @@ class PayoutsDetailActivity : AppActivity() {
             }
 
             // Submits the value of the selected option; a null item or value throws here.
-            payoutsViewModel.submitPaypouts(payoutsDetailAdapter.getItem(payoutsDetailAdapter.checkPosition)!!.value!!)
+            payoutsViewModel.submitPaypouts(payoutsDetailAdapter.getItem(payoutsDetailAdapter.getCheckPosition())!!.value!!)
         }
 
         //左侧返回，右侧进入提现记录

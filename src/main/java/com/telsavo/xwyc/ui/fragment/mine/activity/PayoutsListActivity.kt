@@ -32,7 +32,7 @@ class PayoutsListActivity : AppActivity() {
             if(it.code ==1){
                 // A null data skips the merge, but the empty check below still runs.
                 it.data?.let { data ->
-                    page.processMorePageData(data,payoutsListAdapter,binding.payoutsListRefresh)
+                    processMorePageData(page, data, payoutsListAdapter, binding.payoutsListRefresh)
                 }
                 // This runs after processMorePageData, so the empty view follows the adapter's
                 // full item count, not just this response.

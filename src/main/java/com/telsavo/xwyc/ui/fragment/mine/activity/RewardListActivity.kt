@@ -15,8 +15,8 @@ import com.telsavo.xwyc.entiy.RewardItem
 import com.telsavo.xwyc.http.response.RewardListResponse
 import com.telsavo.xwyc.ui.adapter.RewardListAdapter
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RewardListActivity : AppActivity() {
 

@@ -36,6 +36,7 @@ import com.telsavo.xwyc.http.request.SetBackgroundRequest
 import com.telsavo.xwyc.http.request.UpdateUserInfoRequest
 import com.telsavo.xwyc.http.response.AreaListResponse
 import com.telsavo.xwyc.other.pic.GlideEngine
+import com.telsavo.xwyc.util.ImageFileCropEngineBg
 import com.telsavo.xwyc.util.ImageUtils
 import com.telsavo.xwyc.util.LogUtils
 import com.telsavo.xwyc.viewmodel.AddressViewModel
@@ -369,17 +370,9 @@ class UserInfo1Activity : AppActivity() {
 
 
     /**
-     * Background crop uses a 1 : 0.56 frame and the avatar crop a square frame. A null source or
-     * destination Uri throws here.
+     * The avatar crop uses a square frame (the background one, util.ImageFileCropEngineBg, 1 : 0.56).
+     * A null source or destination Uri throws here.
      */
-    private class ImageFileCropEngineBg : CropFileEngine {
-        override fun onStartCrop(fragment: Fragment, srcUri: Uri?, destinationUri: Uri?, dataSource: ArrayList<String>?, requestCode: Int) {
-            val uCrop = UCrop.of(srcUri!!, destinationUri!!, dataSource)
-            uCrop.withAspectRatio(1f, 0.56f)
-            uCrop.start(fragment.requireActivity(), fragment, requestCode)
-        }
-    }
-
     private class ImageFileCropEngine : CropFileEngine {
 
         override fun onStartCrop(fragment: Fragment, srcUri: Uri?, destinationUri: Uri?, dataSource: ArrayList<String>?, requestCode: Int) {

@@ -20,7 +20,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.hjq.base.BaseDialog
+import com.telsavo.xwyc.app.base.BaseDialog
 import com.telsavo.xwyc.R
 import com.telsavo.xwyc.app.AppActivity
 import com.telsavo.xwyc.databinding.ActivityUserInfoBinding
@@ -231,6 +231,7 @@ class UserInfoActivity : AppActivity() {
                         time="$year-${monthStr}-${dayStr}"
                         binding.tvTime.text="$year-${monthStr}-${dayStr}"
                     }
+                    override fun onCancel(dialog: BaseDialog?) {}
                 }).show()
         }
 

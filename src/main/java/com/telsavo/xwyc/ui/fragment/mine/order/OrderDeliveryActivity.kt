@@ -73,7 +73,7 @@ class OrderDeliveryActivity : AppActivity() {
         binding.xTablayout.setupWithViewPager(binding.vpPager)
     }
 
-    private fun showOnlyOneFragment(deliveryInfo: DeliveryResponse.DeliveryInfo?) {
+    private fun showOnlyOneFragment(deliveryInfo: DeliveryResponse.DeliveryInfo) {
         // No title is added, as the tab strip stays hidden for a single package.
         mFragments.add(OrderDeliveryFragment.newInstance(deliveryInfo))
 

@@ -12,8 +12,8 @@ import com.telsavo.xwyc.http.response.PayoutsResponse
 import com.telsavo.xwyc.ui.adapter.MyChangeAdapter
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.viewmodel.PayoutsViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyChangeMoreActivity : AppActivity() {
     lateinit var binding: ActivityMyChangeMoreBinding
@@ -98,8 +98,8 @@ class MyChangeMoreActivity : AppActivity() {
         })
     }
     fun getData(){
-        // Requests 10 rows per page.
-        mineViewModel.moneyLog(page,data,"10")
+        // PayoutsApi.moneyLog takes no page size, so the server default applies.
+        mineViewModel.moneyLog(page,data)
     }
     private fun addAdapterData(total: String?, list: List<PayoutsResponse.PayoutsList>) {
         // Appends only while the server total exceeds the rows already shown, so a total of 20

@@ -20,8 +20,8 @@ import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyUserPointActivity : AppActivity() {
 
@@ -180,7 +180,7 @@ class MyUserPointActivity : AppActivity() {
             UserDouYinZaiTuPointsActivity.start(context, dy_frozen_point)
         }
         binding.tvGo2Zaitu.onSingleClick { //去往在途
-            ZaituPointsActivity.start(context, frozen_point)
+            startActivity(Intent(context, ZaituPointsActivity::class.java).putExtra("frozen_point", frozen_point))
         }
         binding.ivTips1.onSingleClick {
             XPopup.Builder(this).asCustom(TipsCenter(context,
@@ -263,7 +263,7 @@ class MyUserPointActivity : AppActivity() {
 
     private fun getData() {
         //积分获取列表
-        welfareNewViewModel.getPointList(page, "10", "")
+        welfareNewViewModel.getPointList(page.toString(), "10", "")
     }
 
     override fun onRightClick(view: View?) {

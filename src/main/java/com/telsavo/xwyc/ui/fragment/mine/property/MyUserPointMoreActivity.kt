@@ -15,8 +15,8 @@ import com.telsavo.xwyc.ui.fragment.welfare.InComeDetails2Activity
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyUserPointMoreActivity : AppActivity() {
 
@@ -133,6 +133,6 @@ class MyUserPointMoreActivity : AppActivity() {
 
     fun getData(date: String){
         // Always asks for 10 items per page.
-        welfareNewViewModel.getPointList(page, "10", date)
+        welfareNewViewModel.getPointList(page.toString(), "10", date)
     }
 }

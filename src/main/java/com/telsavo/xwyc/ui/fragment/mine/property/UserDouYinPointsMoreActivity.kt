@@ -13,8 +13,8 @@ import com.telsavo.xwyc.ui.adapter.UserMyDouYinPointsAdapter
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class UserDouYinPointsMoreActivity : AppActivity() {
     private lateinit var binding: ActivityUserDouYinPointsMoreBinding

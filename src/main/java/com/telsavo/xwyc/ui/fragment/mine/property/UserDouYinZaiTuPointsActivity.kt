@@ -11,8 +11,8 @@ import com.telsavo.xwyc.databinding.ActivityUserDouYinZaiTuPointsBinding
 import com.telsavo.xwyc.ui.adapter.UserMyDouYinPointsAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class UserDouYinZaiTuPointsActivity : AppActivity() {
 
@@ -53,9 +53,9 @@ class UserDouYinZaiTuPointsActivity : AppActivity() {
                 if (res.data != null) {
                     processMorePageData(
                         page = page,
-                        page2 = res.data,
-                        mAdapter = mAdapter,
-                        mRefresh = binding.refresh
+                        data = res.data!!,
+                        adapter = mAdapter,
+                        refreshLayout = binding.refresh
                     )
                 }
                 // This runs on every successful response, even one with null data, so the empty
@@ -104,7 +104,7 @@ class UserDouYinZaiTuPointsActivity : AppActivity() {
     private fun getData(){
         // start carries the page number, and the other filters are sent empty.
         welfareNewViewModel.dyFrozeLogs(
-            start = "$page", length = "", state = "", type = ""
+            "$page", "", "", ""
         )
     }
 

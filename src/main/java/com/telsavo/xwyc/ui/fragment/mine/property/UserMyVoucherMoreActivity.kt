@@ -17,8 +17,8 @@ import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
 import com.telsavo.xwyc.widget.mytime.DateScrollerDialog
 import com.telsavo.xwyc.widget.mytime.data.Type
 import com.telsavo.xwyc.widget.mytime.listener.OnSetDateListener
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date

@@ -3,6 +3,7 @@ package com.telsavo.xwyc.ui.fragment.mine.smallshop
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 
 import cc.taylorzhang.singleclick.onSingleClick
 

@@ -40,11 +40,11 @@ class LogOffStoreActivity : AppActivity() {
         // Clicks within 500 ms are ignored. Nothing is deleted until the dialog is confirmed.
         binding.btnSubmit.onSingleClick(500) {
             //弹出注销对话框
-            showDialog()
+            showLogOffDialog()
         }
     }
 
-    private fun showDialog() {
+    private fun showLogOffDialog() {
         ShowDialog.Builder(this)
             .setTitle("注销账号")
             .setContent("确定注销当前店铺？")

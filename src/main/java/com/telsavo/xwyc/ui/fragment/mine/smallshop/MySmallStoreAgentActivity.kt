@@ -14,8 +14,8 @@ import com.telsavo.xwyc.ui.adapter.MySmallStoreAgentAdapter
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.viewmodel.PayoutsViewModel
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *  小微商家

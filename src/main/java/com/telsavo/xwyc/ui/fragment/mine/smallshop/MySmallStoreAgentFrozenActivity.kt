@@ -17,8 +17,8 @@ import com.telsavo.xwyc.ui.adapter.MyVoucherAdapter
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.util.LogUtils
 import com.telsavo.xwyc.viewmodel.PayoutsViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * desc   : 我的 -代理冻结账目明细 界面

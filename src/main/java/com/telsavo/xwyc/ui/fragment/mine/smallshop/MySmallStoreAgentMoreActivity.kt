@@ -14,8 +14,8 @@ import com.telsavo.xwyc.http.response.SmallStoreAgentResponse
 import com.telsavo.xwyc.ui.adapter.MySmallStoreAgentAdapter
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.viewmodel.PayoutsViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * time holds the chosen month as "yyyy-MM"; date stays empty until a month is picked, and an empty

@@ -10,8 +10,8 @@ import com.telsavo.xwyc.ui.fragment.mine.order.IntegralOrderDetailActivity
 import com.telsavo.xwyc.ui.fragment.shop.adapter.DuiHuanAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.OrderViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ActivityExchangeRecords : AppActivity() {
     private var page: Int = 1

@@ -141,20 +141,20 @@ class ConfirmOrderActivity : AppActivity()  {
         binding.tvShopAdd.text =  "${addressInfo.province}  ${addressInfo.city} ${addressInfo.district}  ${addressInfo.details} "
         val goodsId = intent.getStringExtra("id")!!
         val num = intent.getStringExtra("goodcount")!!
-        shopHomeListViewModel.  getGoodsQueRenData(goodsId,num,addId,store_id)
+        shopHomeListViewModel.  getGoodsQueRenData(goodsId,num,addId,"4")
     }
     /**
      * 模块数据执行
      */
     override fun initData() {
-        // The same store_id goes to both the order query and the submit call.
+        // store_id goes to the submit call; both calls send order_type "4".
         store_id = getString("store_id")
         LogUtils.e( "store_id",   "store_id--- "+ store_id)
         val goodsId = intent.getStringExtra("id")!!
         val num = intent.getStringExtra("goodcount")!!
         // The first query sends an empty address id; if the reply carries an address, its id fills
         // addId and the submit check can pass without a manual pick.
-        shopHomeListViewModel.  getGoodsQueRenData(goodsId,num,"",store_id)
+        shopHomeListViewModel.  getGoodsQueRenData(goodsId,num,"","4")
     }
     companion object {
         fun start(

@@ -13,8 +13,8 @@ import com.telsavo.xwyc.databinding.ActivityGoodsEvaluateListBinding
 import com.telsavo.xwyc.ui.adapter.GoodsEvaluateListAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.OrderViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class GoodsEvaluateListActivity : AppActivity() {
     private lateinit var binding: ActivityGoodsEvaluateListBinding
@@ -55,7 +55,7 @@ class GoodsEvaluateListActivity : AppActivity() {
                 toast(it.msg)
                 // Applies to the row stored in itemPos, which is the row tapped most recently, not
                 // necessarily the one whose request produced this response.
-                evaluateAdapter.getItem(itemPos)?.set_like("0")
+                evaluateAdapter.getItem(itemPos)?.is_like = "0"
                 // like_count is kept as a numeric string, so "5" becomes "4".
                 evaluateAdapter.getItem(itemPos)?.like_count =
                     (evaluateAdapter.getItem(itemPos)!!.like_count!!.toInt() - 1).toString()
@@ -68,7 +68,7 @@ class GoodsEvaluateListActivity : AppActivity() {
             hideDialog()
             if (it.code == 1) {
                 toast(it.msg)
-                evaluateAdapter.getItem(itemPos)?.set_like("1")
+                evaluateAdapter.getItem(itemPos)?.is_like = "1"
                 // Same string arithmetic upward: "5" becomes "6".
                 evaluateAdapter.getItem(itemPos)?.like_count =
                     (evaluateAdapter.getItem(itemPos)!!.like_count!!.toInt() + 1).toString()
@@ -107,7 +107,7 @@ class GoodsEvaluateListActivity : AppActivity() {
             itemPos = position
             val item = evaluateAdapter.getItem(position)
             // "0" means not yet liked, so the tap adds a like. Any other value cancels the like.
-            if (item?.is_like() == "0") {
+            if (item?.is_like == "0") {
                 orderViewModel.evaluateLike(item?.id.toString())
             } else {
                 orderViewModel.evaluateCancelLike(item?.id.toString())

@@ -12,8 +12,8 @@ import com.telsavo.xwyc.databinding.ActivitySearchShopListBinding
 import com.telsavo.xwyc.ui.fragment.shop.adapter.HomeGoodsAdapter
 import com.telsavo.xwyc.ui.fragment.shop.viewmodel.ShopHomeListViewModel
 import com.telsavo.xwyc.util.processMorePageData
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
 
@@ -104,7 +104,7 @@ class SearchShopListActivity : AppActivity() {
              // Clearing both values asks for the unsorted list.
              price =""
              sale =""
-             shopHomeModel.getGoodsPage("${getString("id")}","$page","$price","$sale","${getString("type")}","")
+             shopHomeModel.getGoodsPage("$page","${getString("id")}","$price","$sale","${getString("type")}","")
              binding.tvSort1.setTextColor(resources.getColor(R.color.color_FDB344))
              binding.tvSort2.setTextColor(resources.getColor(R.color.color_666666))
              binding.tvSort3.setTextColor(resources.getColor(R.color.color_666666))
@@ -160,11 +160,11 @@ class SearchShopListActivity : AppActivity() {
          */
         private fun price(price :String, b: Boolean){
             llSortBoolean1 =b
-            shopHomeModel.getGoodsPage("${getString("id")}","$page","$price","$sale","${getString("type")}","")
+            shopHomeModel.getGoodsPage("$page","${getString("id")}","$price","$sale","${getString("type")}","")
         }
         private fun sale(sale :String, b: Boolean){
             llSortBoolean2 =b
-            shopHomeModel.getGoodsPage("${getString("id")}","$page","$price","$sale","${getString("type")}","")
+            shopHomeModel.getGoodsPage("$page","${getString("id")}","$price","$sale","${getString("type")}","")
         }
 
         private fun initRefreshLayout() {
@@ -200,7 +200,7 @@ class SearchShopListActivity : AppActivity() {
 
         private fun loadData() {
 
-            shopHomeModel.getGoodsPage("${getString("id")}","$page","$price","$sale","${getString("type")}","")
+            shopHomeModel.getGoodsPage("$page","${getString("id")}","$price","$sale","${getString("type")}","")
         }
 
     }

@@ -10,8 +10,8 @@ import com.telsavo.xwyc.databinding.ActivityZoneMoreBinding
 import com.telsavo.xwyc.ui.fragment.shop.adapter.HomeGoodsAdapter
 import com.telsavo.xwyc.ui.fragment.shop.viewmodel.ShopHomeListViewModel
 import com.telsavo.xwyc.util.processMorePageData
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ZoneMoreActivity : AppActivity() {
 
@@ -101,6 +101,6 @@ class ZoneMoreActivity : AppActivity() {
         val p=page.toString()
         val categoryId=getString("category_id")
         val zoneId=getString("zone_id")
-        shopHomeModel.getGoodsPage(p, categoryId = categoryId, zoneId = zoneId)
+        shopHomeModel.getGoodsPage(p, category_id = categoryId, zone_id = zoneId)
     }
 }

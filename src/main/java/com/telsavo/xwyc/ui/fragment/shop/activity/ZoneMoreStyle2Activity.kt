@@ -10,8 +10,8 @@ import com.telsavo.xwyc.databinding.ActivityZoneMoreStyle2Binding
 import com.telsavo.xwyc.ui.adapter.HomeGoodsStyleAdapter
 import com.telsavo.xwyc.ui.fragment.shop.viewmodel.ShopHomeListViewModel
 import com.telsavo.xwyc.util.processMorePageData
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ZoneMoreStyle2Activity : AppActivity(){
     private lateinit var binding: ActivityZoneMoreStyle2Binding
@@ -96,7 +96,7 @@ class ZoneMoreStyle2Activity : AppActivity(){
         }
     }
     private fun loadData(){
-        shopHomeModel.getGoodsPage(page.toString(), categoryId = getString("category_id"), zoneId = getString("zone_id"))
+        shopHomeModel.getGoodsPage(page.toString(), category_id = getString("category_id"), zone_id = getString("zone_id"))
     }
     companion object {
 

@@ -68,7 +68,7 @@ class HomeGoodsAdapter : BaseQuickAdapter<SearchShopResponse.ShopList, QuickView
 
             // The tag label shows only when is_tag() is true, and is hidden otherwise so a
             // recycled holder does not keep an old tag.
-            if (item != null && item.is_tag()) {
+            if (item != null && item.is_tag) {
                 tv_is_self.setText(item.tag)
                 tv_is_self.visibility = View.VISIBLE
             } else {

@@ -20,7 +20,6 @@ import com.telsavo.xwyc.http.response.PayParameterResponse
 import com.telsavo.xwyc.http.response.SearchShopResponse
 import com.telsavo.xwyc.http.response.ShopGoodInfoResponse
 import com.telsavo.xwyc.http.response.ShopGoodQrResponse
-import com.telsavo.xwyc.http.response.ShopGoodsResponse
 import com.telsavo.xwyc.http.response.ShopRecommendListResponse
 import com.telsavo.xwyc.http.response.ZoneListResponse
 
@@ -36,7 +35,7 @@ class ShopHomeListViewModel : ViewModel() {
      * Each of these holds the latest result of one request type. They are vars, so assigning a new
      * MutableLiveData would leave observers of the old instance without later updates.
      */
-    var shopGoodsResponse = MutableLiveData<ShopGoodsResponse>()
+    var shopGoodsResponse = MutableLiveData<SearchShopResponse>()
     var goodInfoResponse = MutableLiveData<ShopGoodInfoResponse>()
     var shopGoodQrResponse = MutableLiveData<ShopGoodQrResponse>()
     var createOrderResponse = MutableLiveData<CreateOrderResponse>()
@@ -143,7 +142,7 @@ class ShopHomeListViewModel : ViewModel() {
             } catch (e: Exception) {
                 ExceptionUtil.catchException(
                     e,
-                    ShopGoodsResponse(),
+                    SearchShopResponse(),
                     shopGoodsResponse
                 )
             }
@@ -172,7 +171,7 @@ class ShopHomeListViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // sku_id is nullable and goes straight to the API without a check.
-                val mGoodsDetailResponse = ApiManager().getShopApi().getGoodsInfoDetail(sku_id)
+                val mGoodsDetailResponse = ApiManager().getShopApi().getGoodsInfoDetail(sku_id ?: "")
                 goodsDetailResponse.postValue(mGoodsDetailResponse)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(
@@ -189,7 +188,7 @@ class ShopHomeListViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val request =
-                    QueRenOrderRequest(goods_sku_id = goodid, quantity = count, order_type = order_type,address_id=addressId)
+                    QueRenOrderRequest(sku_id = goodid, count = count, order_type = order_type,address_id=addressId)
                 val mShopGoodQrResponse = ApiManager().getShopApi().getQueRenOrder(request)
                 shopGoodQrResponse.postValue(mShopGoodQrResponse)
             } catch (e: Exception) {
@@ -203,14 +202,14 @@ class ShopHomeListViewModel : ViewModel() {
     }
 
     //生成积分商品订单
-    fun saveGoodsJfData(goodid: String, count: String, addressId: String,remark:String,paymentCode:String,is_store: String="1",order_type: String="4",store_id:String) {
+    fun saveGoodsJfData(goodid: String, count: String, addressId: String,remark:String,paymentCode:String,is_store: String?="1",order_type: String="4",store_id:String) {
         viewModelScope.launch {
             try {
                 // remark, is_store, order_type and store_id are passed by position after named
                 // arguments. They only compile and map correctly while they sit at the same
                 // positions in the SaveOrderRequest constructor. With the defaults, is_store is
                 // "1" and order_type is "4".
-                val request = SaveOrderRequest(goods_sku_id = goodid, quantity = count, address_id = addressId,remark,payment_code = paymentCode,is_store,order_type,store_id)
+                val request = SaveOrderRequest(sku_id = goodid, count = count, address_id = addressId,remark,payment_code = paymentCode,is_store,order_type,store_id)
                 val mCreateOrderResponse = ApiManager().getShopApi().createOrder(request)
                 createOrderResponse.postValue(mCreateOrderResponse)
             } catch (e: Exception) {
@@ -246,6 +245,22 @@ class ShopHomeListViewModel : ViewModel() {
                 val mPayParameterResponse = ApiManager().getShopApi().getPayment(order_no, payment_code)
                 // If this call and postPayment both post before the main thread runs, LiveData
                 // delivers only the last value.
+                paymentResponse.postValue(mPayParameterResponse)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(
+                    e,
+                    PayParameterResponse(),
+                    paymentResponse
+                )
+            }
+        }
+    }
+
+    //门店买单: creates the order and answers its payment parameters in one call
+    fun createOrder(payment_code: String, price: String, store_id: String, remark: String, mobile: String, pay_password: String) {
+        viewModelScope.launch {
+            try {
+                val mPayParameterResponse = ApiManager().getShopApi().createStoreOrder(payment_code, price, store_id, remark, mobile, pay_password)
                 paymentResponse.postValue(mPayParameterResponse)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(

@@ -11,8 +11,8 @@ import com.telsavo.xwyc.databinding.ActivityAdExchangeBinding
 import com.telsavo.xwyc.dialog.ShowDialog
 import com.telsavo.xwyc.ui.adapter.AdExchangeRecycleAdapter
 import com.telsavo.xwyc.viewmodel.AdViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.math.BigDecimal
 
 /**

@@ -25,8 +25,8 @@ import com.telsavo.xwyc.util.LogUtils
 import com.telsavo.xwyc.util.MMKVUtils
 import com.telsavo.xwyc.viewmodel.AdViewModel
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.turbo.main.TurboAd
 import com.turbo.main.TurboLog
 import com.turbo.main.tn.MKAdInfo

@@ -15,8 +15,8 @@ import com.telsavo.xwyc.ui.adapter.AdRecordAdapter
 import com.telsavo.xwyc.util.DateOldUtils
 import com.telsavo.xwyc.viewmodel.AdViewModel
 import com.telsavo.xwyc.viewmodel.PayoutsViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyPointActivity : AppActivity() {
 
@@ -146,7 +146,7 @@ class MyPointActivity : AppActivity() {
     }
 
     fun getDataIsNew(date: String?) {
-        mAdViewModel.getScoreLogs(page.toString(), date = date)
+        mAdViewModel.getScoreLogs(page.toString(), month = date ?: "")
     }
 
     override fun onResume() {

@@ -19,8 +19,8 @@ import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.MyBrowseAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -19,8 +19,8 @@ import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.MyCircleBarAdapter
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -95,11 +95,11 @@ class SearchWorksFragment(
                 // Re-arms the one-shot guard, so only the first like or unlike response after this
                 // tap changes the item.
                 isChick = true
-                if (data?.is_like() == true) {
+                if (data?.is_like == true) {
                     showDialog()
                     mineViewModel.cancelLike(GiveLikeRequest(data!!.id.toString()))
                 }
-                if (data?.is_like() == false) {
+                if (data?.is_like == false) {
                     showDialog()
                     mineViewModel.addLike(GiveLikeRequest(data!!.id.toString()))
                 }
@@ -206,7 +206,7 @@ class SearchWorksFragment(
                     isChick = false
                     toast(it.msg)
                     val item = myCircleBarAdapter?.getItem(itemPos)
-                    item?.set_like(false)
+                    item?.is_like = false
                     val item1 = myCircleBarAdapter?.getItem(itemPos)
                     // The count is stored as a decimal string; for example "12" becomes "11".
                     item1?.like = (Integer.parseInt(
@@ -226,7 +226,7 @@ class SearchWorksFragment(
                 if (isChick) {
                     isChick = false
                     val item = myCircleBarAdapter?.getItem(itemPos)
-                    item?.set_like(true)
+                    item?.is_like = true
                     val item1 = myCircleBarAdapter?.getItem(itemPos)
                     item1?.like = (Integer.parseInt(
                         myCircleBarAdapter?.getItem(itemPos)?.like!!
@@ -270,7 +270,7 @@ class SearchWorksFragment(
     fun onMyEvent(event: MyReleaseCirclePosEvent) {
         if (event.isLike) {
             val item = myCircleBarAdapter?.getItem(event.position)
-            item?.set_like(true)
+            item?.is_like = true
             val item1 = myCircleBarAdapter?.getItem(event.position)
             // The event's position indexes the adapter list directly, and the count changes by one
             // in step with the like flag.
@@ -278,7 +278,7 @@ class SearchWorksFragment(
             myCircleBarAdapter?.notifyItemChanged(event.position)
         } else {
             val item = myCircleBarAdapter?.getItem(event.position)
-            item?.set_like(false)
+            item?.is_like = false
             val item1 = myCircleBarAdapter?.getItem(event.position)
             item1?.like = (Integer.parseInt(myCircleBarAdapter?.getItem(event.position)?.like!!) - 1).toString()
             myCircleBarAdapter?.notifyItemChanged(event.position)

@@ -21,8 +21,8 @@ import com.telsavo.xwyc.ui.fragment.mine.smallshop.SelectProductDetailsActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.SelectProductSortActivity
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.SmallStoreViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyStoreCommerceFragment : TitleBarFragment<MyStorePersonalActivity>() {
 

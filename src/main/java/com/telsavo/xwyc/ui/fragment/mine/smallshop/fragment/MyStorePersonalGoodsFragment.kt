@@ -33,8 +33,8 @@ import com.telsavo.xwyc.util.share.WeChatShareUtil
 import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.telsavo.xwyc.viewmodel.SmallStoreViewModel
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyStorePersonalGoodsFragment : TitleBarFragment<MyStorePersonalActivity>() {
     lateinit var binding: FragmentMyStorePersonalGoodsBinding

@@ -24,8 +24,8 @@ import com.telsavo.xwyc.widget.mytime.DateScrollerDialog
 import com.telsavo.xwyc.widget.mytime.data.Type
 import com.telsavo.xwyc.widget.mytime.listener.OnSetDateListener
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -16,8 +16,8 @@ import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.telsavo.xwyc.viewmodel.SmallStoreViewModel
 import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyStorePointsActivity :AppActivity() {
 
@@ -61,7 +61,7 @@ class MyStorePointsActivity :AppActivity() {
                 if (it.data != null) {
                     // The current page is passed in, so onRefresh and onLoadMore must set page
                     // before getData runs.
-                    processMorePageData(page,it.data.list!!,incomeDetailsAdapter,binding.refresh)
+                    processMorePageData(page,it.data!!.list!!,incomeDetailsAdapter,binding.refresh)
                 }
                 // This runs even when data is null, so the empty view reflects whatever the
                 // adapter already holds.
@@ -203,6 +203,6 @@ class MyStorePointsActivity :AppActivity() {
 
     private fun getData() {
         // Asks for 10 records per page.
-        welfareNewViewModel.getStorePointList(page, "10", "")
+        welfareNewViewModel.getStorePointList(page.toString(), "10", "")
     }
 }

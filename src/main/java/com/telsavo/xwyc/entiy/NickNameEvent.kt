@@ -1,0 +1,6 @@
+package com.telsavo.xwyc.entiy
+
+/**
+ * EventBus event: the nickname just edited.
+ */
+class NickNameEvent(var name: String)

@@ -1,0 +1,6 @@
+package com.telsavo.xwyc.entiy
+
+/**
+ * A row of the usage-details list. The screen that names it reads no field of it, so it has none.
+ */
+class UsageDetailsBean

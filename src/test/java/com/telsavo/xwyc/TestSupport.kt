@@ -1,0 +1,55 @@
+package com.telsavo.xwyc
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.telsavo.xwyc.server.Server
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** Starts the replacement backend on a free loopback port and points the app's Retrofit clients at it. */
+fun startBackend(): Server = Server.start(0).also { System.setProperty("xwyc.baseUrl", it.baseUrl()) }
+
+/** Runs the main looper until [done] holds; network calls answer on other threads. */
+fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("condition not met in $timeoutMs ms")
+}
+
+/** The texts a person sees in [view], in screen order. */
+fun visibleTexts(view: View): List<String> {
+    if (view.visibility != View.VISIBLE) return emptyList()
+    val out = mutableListOf<String>()
+    if (view is TextView) {
+        val text = view.text?.toString().orEmpty()
+        val shown = if (text.isEmpty() && view is EditText) view.hint?.toString().orEmpty() else text
+        if (shown.isNotBlank()) out += shown.trim()
+    }
+    if (view is ViewGroup) for (i in 0 until view.childCount) out += visibleTexts(view.getChildAt(i))
+    return out
+}
+
+fun screenTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+/** The dialog shown last, if it is still showing. */
+fun showingDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+/** The SMS code that the server sent to [mobile] for [event] (no phone exists here). */
+fun smsCode(server: Server, mobile: String, event: String): String {
+    val url = URL(server.baseUrl() + "__sms/last?mobile=" + URLEncoder.encode(mobile, "UTF-8") + "&event=" + event)
+    val body = (url.openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
+    return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").get("code").asString
+}

@@ -1,0 +1,16 @@
+// Stand-in for ImageViewer (com.king.image.imageviewer), which no reachable registry serves: loads an
+// image into a view with Glide.
+package com.king.image.imageviewer.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+public class GlideImageLoader implements ImageLoader {
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, Object data) {
+        Glide.with(context).load(data).into(imageView);
+    }
+}

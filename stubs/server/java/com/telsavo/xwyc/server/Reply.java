@@ -1,0 +1,39 @@
+// Stands in for the app's backend, which can't be had here: the {code, msg, data} answer.
+package com.telsavo.xwyc.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+/**
+ * An HTTP status plus the body every response class reads: {@code {code, msg, data}}, where
+ * code 1 is success and code 0 is a failure explained by msg.
+ */
+final class Reply {
+
+    final int status;
+    final JsonObject body;
+
+    private Reply(int status, int code, String msg, JsonElement data) {
+        this.status = status;
+        this.body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("msg", msg);
+        body.add("data", data == null ? JsonNull.INSTANCE : data);
+    }
+
+    /** HTTP 200, code 1. */
+    static Reply ok(String msg, JsonElement data) {
+        return new Reply(200, 1, msg, data);
+    }
+
+    /** HTTP 200, code 0: a refusal the app shows as msg. */
+    static Reply fail(String msg) {
+        return new Reply(200, 0, msg, null);
+    }
+
+    /** Any other HTTP status (400, 401, 404, ...), code 0. */
+    static Reply error(int status, String msg) {
+        return new Reply(status, 0, msg, null);
+    }
+}
