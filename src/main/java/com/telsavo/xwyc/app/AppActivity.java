@@ -7,12 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -22,6 +18,7 @@ import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 import com.telsavo.xwyc.app.base.BaseActivity;
 import com.telsavo.xwyc.app.base.BaseDialog;
+import com.telsavo.xwyc.databinding.WaitDialogBinding;
 import com.telsavo.xwyc.viewmodel.LoginViewModel;
 
 import java.util.Collections;
@@ -45,7 +42,7 @@ public abstract class AppActivity extends BaseActivity implements OnTitleBarList
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private TitleBar mTitleBar;
     private BaseDialog mDialog;
-    private TextView mDialogMessage;
+    private WaitDialogBinding mWaitBinding;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -157,22 +154,12 @@ public abstract class AppActivity extends BaseActivity implements OnTitleBarList
             return;
         }
         if (mDialog == null) {
-            LinearLayout layout = new LinearLayout(this);
-            layout.setOrientation(LinearLayout.VERTICAL);
-            layout.setGravity(Gravity.CENTER);
-            int padding = Math.round(24 * getResources().getDisplayMetrics().density);
-            layout.setPadding(padding, padding, padding, padding);
-            layout.setBackgroundColor(0xCC000000);
-            layout.addView(new ProgressBar(this));
-            mDialogMessage = new TextView(this);
-            mDialogMessage.setTextColor(0xFFFFFFFF);
-            mDialogMessage.setGravity(Gravity.CENTER);
-            layout.addView(mDialogMessage);
+            mWaitBinding = WaitDialogBinding.inflate(getLayoutInflater());
             mDialog = new BaseDialog(this);
-            mDialog.setContentView(layout);
+            mDialog.setContentView(mWaitBinding.getRoot());
             mDialog.setCancelable(false);
         }
-        mDialogMessage.setText(message == null ? "加载中..." : message);
+        mWaitBinding.tvWaitMessage.setText(message == null ? "加载中..." : message);
         if (!mDialog.isShowing()) {
             mDialog.show();
         }
