@@ -40,11 +40,11 @@ class FeedbackViewModel: ViewModel() {
     /**
      * 获取问题反馈列表
      */
-    fun getFeedbackList() {
+    fun getFeedbackList(page: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val apiService = ApiManager().getFeedbackApi()
             try {
-                val rsp = apiService.getFeedbackList()
+                val rsp = apiService.getFeedbackList(page)
                 feedbackListResponse.postValue(rsp)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e)

@@ -31,6 +31,28 @@ final class Routes {
         // User
         r.route("GET", "api/user/info", true, user::info);
 
+        // Mine: profile, security, addresses, feedback, invitation, version
+        AddressHandlers address = new AddressHandlers(state);
+        MineHandlers mine = new MineHandlers(state, address);
+        r.route("GET", "api/xchyc/version/index", false, mine::version);
+        r.route("POST", "api/user/profile", true, mine::profile);
+        r.route("GET", "api/upload/getToken", true, mine::uploadToken);
+        r.route("GET", "api/xchyc/user_avatar/lists", true, mine::avatars);
+        r.route("POST", "api/user/changepwd", true, mine::changePassword);
+        r.route("POST", "api/user/setpaypassword", true, mine::setPayPassword);
+        r.route("POST", "api/xchyc/user/changeTradePwd", true, mine::changeTradePassword);
+        r.route("POST", "api/xchyc/user_real/submit", true, mine::realName);
+        r.route("GET", "api/user/delete", true, mine::deleteAccount);
+        r.route("POST", "api/xchyc/feedback/submit", true, mine::submitFeedback);
+        r.route("GET", "api/xchyc/feedback/lists", true, mine::feedbackList);
+        r.route("GET", "api/user/code", true, mine::inviteCode);
+        r.route("GET", "api/xchyc/area/lists", true, address::areas);
+        r.route("GET", "api/xchyc/address/lists", true, address::list);
+        r.route("POST", "api/xchyc/address/create", true, address::create);
+        r.route("POST", "api/xchyc/address/update", true, address::update);
+        r.route("POST", "api/xchyc/address/delete", true, address::delete);
+        r.route("POST", "api/xchyc/address/setDefault", true, address::setDefault);
+
         return r;
     }
 }

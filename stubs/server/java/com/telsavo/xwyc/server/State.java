@@ -30,6 +30,7 @@ final class State {
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, String> userIdByToken = new HashMap<>();
     private final JsonObject newUserDefaults;
+    private final JsonObject seed;
     private final SmsCodes sms;
     private final SecureRandom random = new SecureRandom();
     private long nextUserId;
@@ -40,6 +41,7 @@ final class State {
         int attempts = smsConf.has("max_attempts") ? smsConf.get("max_attempts").getAsInt() : 5;
         this.sms = new SmsCodes(ttl * 1000L, attempts, random);
         this.newUserDefaults = seed.has("new_user") ? seed.getAsJsonObject("new_user") : new JsonObject();
+        this.seed = seed;
         long maxId = 10000;
         if (seed.has("users")) {
             for (JsonElement e : seed.getAsJsonArray("users")) {
@@ -66,6 +68,11 @@ final class State {
         } catch (IOException e) {
             throw new UncheckedIOException("cannot read " + dataFile, e);
         }
+    }
+
+    /** An area's own seed data: the top-level key {@code key} of data.json (empty when absent). */
+    JsonObject seed(String key) {
+        return seed.has(key) ? seed.getAsJsonObject(key).deepCopy() : new JsonObject();
     }
 
     SmsCodes sms() {
@@ -141,6 +148,12 @@ final class State {
                 it.remove();
             }
         }
+    }
+
+    /** Deletes the account: its tokens stop working and its mobile can register again. */
+    synchronized void removeUser(User user) {
+        revokeTokens(user);
+        usersById.remove(user.user_id);
     }
 
     private int countMobile(String mobile) {

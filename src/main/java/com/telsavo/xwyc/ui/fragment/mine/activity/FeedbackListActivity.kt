@@ -105,6 +105,6 @@ class FeedbackListActivity : AppActivity() {
     }
 
     private fun loadData() {
-        feedbackViewModel.getFeedbackList()
+        feedbackViewModel.getFeedbackList(page)
     }
 }

@@ -20,6 +20,7 @@ class InvitationCodeActivity : AppActivity() {
     override fun initViewModel() {
         mineViewModel = ViewModelProvider(this)[MineViewModel::class.java]
         mineViewModel.shareInfoResponse.observe(this) {
+            hideDialog()
             if (it.code == 1) {
                 val data = it.data
                 binding.tvCode.text = data?.code
@@ -27,7 +28,6 @@ class InvitationCodeActivity : AppActivity() {
                 // is null, the text "null" is appended.
                 val url = baseurl + "api/user/qrCode?invite_code=" + data?.code
                 ImageUtils.showImage(this, binding.igCode, url)
-                hideDialog()
             }
         }
     }

@@ -304,13 +304,8 @@ class UserInfo1Activity : AppActivity() {
                 .setListener(object : DateDialog.OnListener {
                     override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
 
-                        // Only the month is zero-padded: 2001, 3, 17 gives "2001-03-17" and 2001,
-                        // 10, 17 gives "2001-10-17".
-                        time = if (month > 9) {
-                            "$year-$month-$day"
-                        } else {
-                            "$year-0$month-$day"
-                        }
+                        // Month and day are zero-padded: 2001, 3, 7 gives "2001-03-07".
+                        time = "%d-%02d-%02d".format(year, month, day)
                         binding.tvTime.text = time
                         birthday = time
                     }
@@ -584,9 +579,10 @@ class UserInfo1Activity : AppActivity() {
 
 
     /**
-     * Every key, not only Back, goes to outPage() and is reported as handled.
+     * Back goes to outPage() and is reported as handled; other keys take their usual course.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         outPage()
 
         return true

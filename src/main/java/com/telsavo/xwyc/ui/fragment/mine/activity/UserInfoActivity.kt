@@ -64,7 +64,7 @@ class UserInfoActivity : AppActivity() {
     private var provinceStr=""
     private var cityStr=""
     private var bioStr=""
-    var time = "1992-02-12"
+    var time = ""
     private var avatarImage=""
 
     private val provinceList : MutableList<AddressBean> = mutableListOf()
@@ -106,8 +106,8 @@ class UserInfoActivity : AppActivity() {
                     binding.switchButton.isChecked=false
                 }
 
-                // With no usable birthday, the default in time is both shown and later sent on
-                // save.
+                // With no usable birthday, time stays empty: none is shown or sent until one is
+                // picked.
                 if (!TextUtils.isEmpty(birthday) && "null" != birthday){
                     time=birthday
                     binding.tvTime.text=birthday
