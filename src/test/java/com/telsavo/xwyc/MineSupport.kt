@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -29,8 +30,15 @@ abstract class MineScreens {
     @Before fun startServer() { server = startBackend() }
     @After fun stopServer() { server.stop() }
 
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
+
     protected fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get()
+        Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
+
+    /** The person comes back to [activity] from another screen. */
+    protected fun comeBack(activity: Activity) {
+        controllers.getValue(activity).pause().resume()
+    }
 
     /** Opens the screen that [from] started last. */
     protected fun <T : Activity> follow(from: Activity, type: Class<T>): T {
