@@ -25,14 +25,8 @@ class MineAddressTest : MineScreens() {
 
     private fun rows(list: AddressManageActivity) = list.findViewById<RecyclerView>(R.id.recyclerView)
 
-    /**
-     * The row's set-default / edit / delete controls (R.id.llDefault, ivEdit, tvDel) are not in
-     * res/layout/item_address_list.xml, so the adapter gets the tap on such a child as it would from one.
-     */
     private fun tapRowChild(list: AddressManageActivity, id: Int, position: Int) {
-        val child = View(list).also { it.id = id }
-        BaseQuickAdapter::class.java.getDeclaredMethod("onItemChildClick", View::class.java, Int::class.java)
-            .apply { isAccessible = true }.invoke(rows(list).adapter, child, position)
+        rows(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
     }
 
     private fun fillAndSave(form: NewAddressActivity, name: String, mobile: String, region: List<String>?, details: String) {
