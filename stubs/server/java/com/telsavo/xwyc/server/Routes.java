@@ -31,6 +31,14 @@ final class Routes {
         // User
         r.route("GET", "api/user/info", true, user::info);
 
+        // Life: nearby stores, store pay, payment password
+        LifeHandlers life = new LifeHandlers(state);
+        r.route("GET", "api/store/industry/lists", true, life::industries);
+        r.route("GET", "api/store/store/page", true, life::page);
+        r.route("GET", "api/store/store/info", true, life::info);
+        r.route("POST", "api/store/order/create", true, life::createOrder);
+        r.route("POST", "api/user/setpaypassword", true, life::setPayPassword);
+
         return r;
     }
 }

@@ -33,6 +33,7 @@ final class State {
     private final SmsCodes sms;
     private final SecureRandom random = new SecureRandom();
     private long nextUserId;
+    final LifeData life;
 
     private State(JsonObject seed) {
         JsonObject smsConf = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
@@ -58,6 +59,7 @@ final class State {
             }
         }
         this.nextUserId = maxId + 1;
+        this.life = new LifeData(seed.getAsJsonObject("life"));
     }
 
     static State load(Path dataFile) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -191,7 +190,6 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
     override fun initData() {
         showDialog()
         mineViewModel.industryList()
-        requestPermission()
     }
 
     private fun initViewModel() {
@@ -340,8 +338,9 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
                     "使用千寻本地生活服务，需要先授权定位信息，请选择"
                 )
                 .setListener {
-                    ActivityCompat.requestPermissions(
-                        getAttachActivity(),
+                    // Asked through the fragment, so the answer comes back to
+                    // onRequestPermissionsResult below and starts location.
+                    requestPermissions(
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         2001
                     )

@@ -67,7 +67,7 @@ class StoreDetailActivity : AppActivity() {
 
     override fun initView() {
         SingleClickUtil.onSingleClick(binding.tvPay) {
-
+            StorePayActivity.start(this, getString("id"), binding.tvName.text.toString(), binding.tvDetail.text.toString(), logo, binding.tvScoreRate.text.toString())
         }
         SingleClickUtil.onSingleClick(binding.tvComments){
 
