@@ -70,9 +70,8 @@ import org.json.JSONObject
         }
 
         fun openScan(activity: AppActivity, barcodeLauncher: ActivityResultLauncher<ScanOptions>) {
-            // initGroupViewModel must have run once already, because reading an unset lateinit
-            // throws. A different activity rebinds both view models to it.
-            if (appActivity != activity){
+            // The first scan, or one from a different activity, binds both view models to it.
+            if (!::appActivity.isInitialized || appActivity != activity){
                 initGroupViewModel(activity)
             }
             val options = ScanOptions()

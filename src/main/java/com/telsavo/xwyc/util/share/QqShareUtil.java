@@ -16,16 +16,16 @@ import java.util.List;
 public class QqShareUtil {
     public static Context context;
     public static Tencent qqShare;
-    public static QqShareUtil qqShareUtil;
+    /** Callers share through this field directly; shareUrl makes the QQ client on first use. */
+    public static QqShareUtil qqShareUtil = new QqShareUtil();
     public static final String APP_ID = "YOUR_QQ_APP_ID";
 
     /**
-     * Lazily builds one shared instance. The context is stored only on the first call, and later
+     * Returns the shared instance. The context is stored only on the first call, and later
      * calls keep it even if they pass another.
      */
     public static QqShareUtil getInstance(Context mContext) {
-        if (qqShareUtil == null) {
-            qqShareUtil = new QqShareUtil();
+        if (context == null) {
             context = mContext;
         }
         if (qqShare == null) {
@@ -45,6 +45,7 @@ public class QqShareUtil {
         bundle.putString("targetUrl", webpageUrl);
         bundle.putString("imageUrl", imagePath);
         bundle.putString("appName", activity.getResources().getString(R.string.app_name));
+        getInstance(activity);
         qqShare.shareToQQ(activity, bundle, new IUiListener() {
             @Override
             public void onWarning(int code) {
@@ -70,6 +71,7 @@ public class QqShareUtil {
         bundle.putString("imageLocalUrl", picPath);// 图片地址
         bundle.putString("appName", activity.getResources().getString(R.string.app_name));// 应用名称
         bundle.putInt("req_type", 5);// 分享的类型, 图片
+        getInstance(activity);
         qqShare.shareToQQ(activity, bundle, new IUiListener() {
             @Override
             public void onWarning(int code) {
