@@ -84,6 +84,7 @@ abstract class MineScreens {
         login.type(R.id.et_login_phone, mobile)
         login.type(R.id.et_password_login, password)
         login.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        shadowOf(login).clearNextStartedActivities()
         login.click(R.id.btn_login)
         var started: Intent? = null
         waitUntil { started = shadowOf(login).nextStartedActivity; started != null }

@@ -52,6 +52,12 @@ final class Routes {
         r.route("POST", "api/xchyc/address/update", true, address::update);
         r.route("POST", "api/xchyc/address/delete", true, address::delete);
         r.route("POST", "api/xchyc/address/setDefault", true, address::setDefault);
+        // Life: nearby stores, store pay, payment password
+        LifeHandlers life = new LifeHandlers(state);
+        r.route("GET", "api/store/industry/lists", true, life::industries);
+        r.route("GET", "api/store/store/page", true, life::page);
+        r.route("GET", "api/store/store/info", true, life::info);
+        r.route("POST", "api/store/order/create", true, life::createOrder);
 
         return r;
     }
