@@ -57,6 +57,7 @@ class OrderIntegralAdapter: BaseQuickAdapter<OrderListsResponse.OrderInfo, Quick
         when (item?.order_status) {
             "6" -> {
                 llIndexBtn.visibility = View.VISIBLE
+                tvIndexCancel.visibility = View.VISIBLE
                 tvIndexPay.visibility = View.VISIBLE
                 view.visibility = View.VISIBLE
             }

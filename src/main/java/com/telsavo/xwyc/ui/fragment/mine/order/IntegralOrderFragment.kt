@@ -135,8 +135,8 @@ class IntegralOrderFragment : AppFragment<IntegralOrderDetailActivity>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(attachActivity)
         orderAdapter = OrderIntegralAdapter()
 
-        //取消订单
-        orderAdapter.addOnItemChildClickListener(R.id.tv_index_after) { adapter, view, position ->
+        //取消订单 (its own button: tv_index_after is the refund button below)
+        orderAdapter.addOnItemChildClickListener(R.id.tv_index_cancel) { adapter, view, position ->
             var item = orderAdapter.getItem(position)
             SingleClickUtil.determineTriggerSingleClick(view) {
                 // Cancel identifies the order by order_no, while refund, confirm and detail use

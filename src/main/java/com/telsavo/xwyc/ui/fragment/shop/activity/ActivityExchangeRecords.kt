@@ -49,9 +49,8 @@ class ActivityExchangeRecords : AppActivity() {
 
     override fun initView() {
         showDialog()
-        // The observer uses orderAdapter, which initRecycler creates only afterwards, so this
-        // order holds only while no response arrives before initView returns.
-        initViewModel()
+        // initViewModel has already run (AppActivity calls it before initView); calling it again
+        // here observed every page twice, so load-more appended each page twice.
         initRefresh()
         initRecycler()
     }

@@ -137,7 +137,7 @@ class ActivityOrderSave : AppActivity() {
         binding.tvShopAdd.text =
             addressInfo.province + "  " + addressInfo.city + " " + addressInfo.district + "  " + addressInfo.details + " "
 
-        // This reloads with the same id and goodcount extras and does not pass the picked address.
+        // This reloads with the same id and goodcount extras and the picked address (addId).
         // Both extras must be present, or the !! throws.
         loadData(intent.getStringExtra("id")!!, intent.getStringExtra("goodcount")!!)
 
@@ -164,17 +164,10 @@ class ActivityOrderSave : AppActivity() {
                     return@onSingleClick
                 }
 
-                getString("id").toString()
-                getString("goodcount").toString()
-                binding.editContentEt.text.toString()
-
-                if ("1" == getString("type")) {
-                    //兑换
-                }
-
-
-                if ("2" == getString("type")) {
-                }
+                // 兑换 (type "1", order_type "3") or 购买 (type "2", order_type "4"); the result goes to
+                // createOrderResponse. store_id "0": not picked up at a store.
+                shopHomeListViewModel.saveGoodsJfData(getString("id").toString(), getString("goodcount").toString(), addId!!,
+                    binding.editContentEt.text.toString(), "voucher", null, if (getString("type") == "2") "4" else "3", "0")
             }
 
         }
@@ -205,7 +198,7 @@ class ActivityOrderSave : AppActivity() {
         // sends "3".
         var str = if (getString("type") == "2") "4" else "3"
 
-        shopHomeListViewModel.getGoodsQueRenData(sku_id, count, "", str)
+        shopHomeListViewModel.getGoodsQueRenData(sku_id, count, addId ?: "", str)
 
 
 

@@ -1,0 +1,202 @@
+// Stands in for the app's backend, which can't be had here: the mall's goods and orders.
+package com.telsavo.xwyc.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The shop area's state, seeded from the "shop" section of data.json: stores, categories, zones,
+ * carousels, goods (one entry per sku), shipping addresses, orders with their parcels, reviews,
+ * points logs and goods search history. Handlers run under the state lock (see Router).
+ */
+final class Shop {
+
+    static final class Store { String id, name, logo; }
+    static final class Category { String id, name, icon; }
+    static final class Zone { String id, name, icon, description, intro; }
+    static final class Carousel { String id, title, image, jump_type; JsonObject jump_params; }
+    static final class Freight { String id, name, price; List<String> excluded_provinces = new ArrayList<>(); }
+
+    /** One sku. type "1" points goods (priced in score), "2" cash goods (priced in price). */
+    static final class Goods {
+        String id, goods_id, store_id, name, image, content, price, market_price, score, stock, sale;
+        String type, goods_type, category_id, zone_id, is_new, tag, hot_activity_title;
+        String buy_limit, buy_start, buy_end;
+        boolean is_tag, hot;
+        List<String> images = new ArrayList<>(), content_images = new ArrayList<>();
+        Freight freight;
+    }
+
+    static final class Address { String id, user_id, username, mobile, province, city, district, details, is_default; }
+
+    static final class Parcel { String logi_no; JsonObject express; JsonArray logi_information; }
+
+    /**
+     * order_type "3" points exchange, "4" cash order. order_status: "6" unpaid, "3" paid (to ship),
+     * "4" shipped, "5" received, "7" cancelled, "8" refund requested.
+     */
+    static final class Order {
+        String id, order_no, user_id, sku_id, store_id, order_type, order_status, count, price, pay_price;
+        String freight_price, remark, payment_code, create_date, payed_date, ship_date, confirm_date;
+        String is_evaluate = "0", refund_status = "";
+        Address address;
+        List<Parcel> parcels = new ArrayList<>();
+    }
+
+    static final class Evaluation {
+        String id, sku_id, store_id, order_id, user_id, nickname, avatar, content, star, create_date;
+        Set<String> likers = new LinkedHashSet<>();
+    }
+
+    static final class PointLog { String id, user_id, type, type_text, point, after, create_date; }
+    static final class Keyword { String id, user_id, keywords, create_date; }
+
+    static final String UNPAID = "6", PAID = "3", SHIPPED = "4", RECEIVED = "5", CANCELLED = "7", REFUNDING = "8";
+
+    final List<Store> stores;
+    final List<Category> categories;
+    final List<Zone> zones;
+    final List<Carousel> carousels;
+    final List<Goods> goods;
+    final List<Address> addresses;
+    final List<Order> orders;
+    final List<Evaluation> evaluations;
+    final List<PointLog> pointLogs;
+    final List<Keyword> keywords = new ArrayList<>();
+    final String aliPayStyle;
+    private long nextId = 1000;
+
+    Shop(JsonObject seed) {
+        stores = list(seed, "stores", Store.class);
+        categories = list(seed, "categories", Category.class);
+        zones = list(seed, "zones", Zone.class);
+        carousels = list(seed, "carousels", Carousel.class);
+        goods = list(seed, "goods", Goods.class);
+        addresses = list(seed, "addresses", Address.class);
+        orders = list(seed, "orders", Order.class);
+        evaluations = list(seed, "evaluations", Evaluation.class);
+        pointLogs = list(seed, "point_logs", PointLog.class);
+        aliPayStyle = seed.has("alipay_style") ? seed.get("alipay_style").getAsString() : "1";
+    }
+
+    private static <T> List<T> list(JsonObject seed, String key, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (seed.has(key)) {
+            for (JsonElement e : seed.getAsJsonArray(key)) {
+                out.add(Router.GSON.fromJson(e, type));
+            }
+        }
+        return out;
+    }
+
+    String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static BigDecimal money(String s) {
+        return Request.blank(s) ? BigDecimal.ZERO : new BigDecimal(s);
+    }
+
+    static String text(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    Goods goods(String skuId) {
+        for (Goods g : goods) {
+            if (g.id.equals(skuId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    Store store(String id) {
+        for (Store s : stores) {
+            if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The user's address by id, or (blank id) the default one, else the first; null if none. */
+    Address address(String userId, String id) {
+        Address first = null;
+        for (Address a : addresses) {
+            if (!a.user_id.equals(userId)) {
+                continue;
+            }
+            if (!Request.blank(id) ? a.id.equals(id) : "1".equals(a.is_default)) {
+                return a;
+            }
+            if (first == null && Request.blank(id)) {
+                first = a;
+            }
+        }
+        return first;
+    }
+
+    Order order(String userId, String idOrNo) {
+        for (Order o : orders) {
+            if (o.user_id.equals(userId) && (o.id.equals(idOrNo) || o.order_no.equals(idOrNo))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static String statusText(String status) {
+        switch (status) {
+            case UNPAID: return "待付款";
+            case PAID: return "待发货";
+            case SHIPPED: return "待收货";
+            case RECEIVED: return "已完成";
+            case CANCELLED: return "已取消";
+            case REFUNDING: return "退款中";
+            default: return "";
+        }
+    }
+
+    /** A page of {@code all}: the MorePageData shape {total, per_page, current_page, last_page, data}. */
+    static JsonObject page(List<JsonObject> all, String pageText, int limit) {
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(pageText));
+        } catch (NumberFormatException | NullPointerException ignored) {
+            // page 1
+        }
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+            data.add(all.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", all.size());
+        o.addProperty("per_page", limit);
+        o.addProperty("current_page", page);
+        o.addProperty("last_page", Math.max(1, (all.size() + limit - 1) / limit));
+        o.add("data", data);
+        return o;
+    }
+
+    static int limit(String text, int otherwise) {
+        try {
+            return Request.blank(text) ? otherwise : Math.max(1, Integer.parseInt(text));
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+}
