@@ -28,6 +28,7 @@ class GoodsSelectDialog : BottomPopupView {
     override fun onCreate() {
         super.onCreate()
         findViewById<TextView>(R.id.tv_goods_price).text = goodDetails?.name
+        findViewById<TextView>(R.id.num).text = "1" // the count starts at 1 (its layout gives no text)
         ImageUtils.RoundImages(context, findViewById<ImageView>(R.id.ig_goods_pic), goodDetails?.image, 5)
         findViewById<TextView>(R.id.tv_goods_jf).text = "￥ " + goodDetails?.price
 
