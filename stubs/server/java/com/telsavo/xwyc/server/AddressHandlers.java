@@ -114,6 +114,17 @@ final class AddressHandlers {
         return byUser.computeIfAbsent(userId, k -> new ArrayList<>());
     }
 
+    /** The user's address by id, or (blank id) the default one, else the first; null if none. */
+    JsonObject address(String userId, String id) {
+        List<JsonObject> mine = list(userId);
+        for (JsonObject a : mine) {
+            if (Request.blank(id) ? isDefault(a) : a.get("id").getAsString().equals(id)) {
+                return a;
+            }
+        }
+        return Request.blank(id) && !mine.isEmpty() ? mine.get(0) : null;
+    }
+
     private JsonObject find(Request req, String id) {
         for (JsonObject a : list(req.user().user_id)) {
             if (a.get("id").getAsString().equals(id)) {

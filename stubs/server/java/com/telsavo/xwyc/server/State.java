@@ -37,12 +37,12 @@ final class State {
     final LifeData life;
 
     private State(JsonObject seed) {
+        this.seed = seed;
         JsonObject smsConf = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
         long ttl = smsConf.has("ttl_seconds") ? smsConf.get("ttl_seconds").getAsLong() : 300;
         int attempts = smsConf.has("max_attempts") ? smsConf.get("max_attempts").getAsInt() : 5;
         this.sms = new SmsCodes(ttl * 1000L, attempts, random);
         this.newUserDefaults = seed.has("new_user") ? seed.getAsJsonObject("new_user") : new JsonObject();
-        this.seed = seed;
         long maxId = 10000;
         if (seed.has("users")) {
             for (JsonElement e : seed.getAsJsonArray("users")) {
