@@ -13,6 +13,8 @@ final class Reply {
 
     final int status;
     final JsonObject body;
+    /** A plain-text/HTML body sent instead of {@link #body}; null for JSON replies. */
+    String html;
 
     private Reply(int status, int code, String msg, JsonElement data) {
         this.status = status;
@@ -30,6 +32,13 @@ final class Reply {
     /** HTTP 200, code 0: a refusal the app shows as msg. */
     static Reply fail(String msg) {
         return new Reply(200, 0, msg, null);
+    }
+
+    /** HTTP 200 with {@code html} as a text/html body (endpoints the app reads as a raw String). */
+    static Reply html(String html) {
+        Reply r = new Reply(200, 1, "", null);
+        r.html = html;
+        return r;
     }
 
     /** Any other HTTP status (400, 401, 404, ...), code 0. */

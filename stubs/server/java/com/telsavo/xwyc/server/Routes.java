@@ -31,6 +31,52 @@ final class Routes {
         // User
         r.route("GET", "api/user/info", true, user::info);
 
+        // Welfare: ad tasks, missions, the prize wheel, ledgers, diamond exchange, groups, hall of fame
+        Welfare welfare = new Welfare(state);
+        WelfareHandlers wf = new WelfareHandlers(welfare);
+        GroupHandlers group = new GroupHandlers(welfare);
+        FameHandlers fame = new FameHandlers(welfare);
+        r.route("GET", "api/xchyc/mission/advertList", true, wf::advertList);
+        r.route("GET", "api/xchyc/mission/activeList", true, wf::activeList);
+        r.route("GET", "api/xchyc/mission/lists", true, wf::missionList);
+        r.route("POST", "api/xchyc/mission/receive", true, wf::missionReceive);
+        r.route("GET", "api/xchyc/mission/awardNotice", true, wf::awardNotice);
+        r.route("POST", "api/xchyc/mission/rewardsReceive", true, wf::rewardsReceive);
+        r.route("GET", "index/pages/index", false, wf::rulesPage);
+        r.route("GET", "api/xchyc/advert/list", true, wf::adList);
+        r.route("POST", "api/xchyc/advert/verify", true, wf::verify);
+        r.route("POST", "api/xchyc/advert/receive", true, wf::receive);
+        r.route("POST", "api/xchyc/advert/receiveMore", true, wf::receiveMore);
+        r.route("GET", "api/xchyc/advert/stat", true, wf::adStat);
+        r.route("GET", "api/user/scoreLogs", true, wf::scoreLogs);
+        r.route("GET", "api/user/scoreExchangeLogs", true, wf::exchangeLogs);
+        r.route("POST", "api/user/scoreExchangeMoney", true, wf::exchangeMoney);
+        r.route("POST", "api/user/scoreExchangeVoucher", true, wf::exchangeVoucher);
+        r.route("GET", "api/xchyc/user/moneyLog", true, wf::moneyLog);
+        r.route("GET", "api/qxzp/user_assets/pointList", true, wf::pointList);
+        r.route("GET", "api/qxzp/user_assets/pointRewardsDetail", true, wf::pointRewardsDetail);
+        r.route("GET", "api/qxzp/user_assets/frozenPointList", true, wf::frozenPointList);
+        r.route("GET", "api/qxzp/user_assets/voucherList", true, wf::voucherList);
+        r.route("GET", "api/qxzp/user_assets/voucherRewardsDetail", true, wf::voucherRewardsDetail);
+        r.route("GET", "api/qxzp/user_assets/voucherUseDetail", true, wf::voucherUseDetail);
+        r.route("GET", "api/qxzp/user_assets_records/voucherRecordsList", true, wf::voucherRecordsList);
+        r.route("GET", "api/qxzp/user_assets_records/voucherRecordsDetail", true, wf::voucherRecordsDetail);
+        r.route("GET", "api/qxzp/store_assets_records/voucherRecordsList", true, wf::storeVoucherRecordsList);
+        r.route("GET", "api/qxzp/store_assets_records/voucherRecordsDetail", true, wf::storeVoucherRecordsDetail);
+        r.route("GET", "api/xchxl/advert/list", true, wf::groupAdList);
+        r.route("GET", "api/xchxl/advert/receive", true, wf::groupAdReceive);
+        r.route("GET", "api/activity/activity_group/getActivity", true, group::activity);
+        r.route("GET", "api/activity/activity_group/getRunActivity", true, group::runActivity);
+        r.route("POST", "api/activity/activity_group/checkGoGroup", true, group::checkGoGroup);
+        r.route("POST", "api/activity/activity_group/createGroup", true, group::createGroup);
+        r.route("POST", "api/activity/activity_group/joinGroup", true, group::joinGroup);
+        r.route("GET", "api/activity/activity_group/groupDetail", true, group::groupDetail);
+        r.route("GET", "api/activity/activity_group/winDetails", true, group::winDetails);
+        r.route("GET", "api/socialize/focus/ranks", true, fame::ranks);
+        r.route("POST", "api/socialize/focus/add", true, fame::follow);
+        r.route("POST", "api/socialize/focus/cancel", true, fame::unfollow);
+        r.route("GET", "api/xchyc/open/wxShare", true, fame::wxShare);
+
         return r;
     }
 }

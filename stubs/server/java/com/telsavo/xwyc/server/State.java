@@ -33,8 +33,10 @@ final class State {
     private final SmsCodes sms;
     private final SecureRandom random = new SecureRandom();
     private long nextUserId;
+    private final JsonObject seed;
 
     private State(JsonObject seed) {
+        this.seed = seed;
         JsonObject smsConf = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
         long ttl = smsConf.has("ttl_seconds") ? smsConf.get("ttl_seconds").getAsLong() : 300;
         int attempts = smsConf.has("max_attempts") ? smsConf.get("max_attempts").getAsInt() : 5;
@@ -70,6 +72,15 @@ final class State {
 
     SmsCodes sms() {
         return sms;
+    }
+
+    /** The top-level section {@code key} of data.json (an area's seed), or an empty object. */
+    JsonObject seed(String key) {
+        return seed.has(key) ? seed.getAsJsonObject(key) : new JsonObject();
+    }
+
+    synchronized User userById(String id) {
+        return usersById.get(id);
     }
 
     static boolean validMobile(String mobile) {

@@ -481,10 +481,17 @@ class HallFameActivity : AppActivity() {
         mineViewModel.ranksList(page)
     }
 
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun startTimer() {
         // 600000 ms is ten minutes. Ticks are ignored; when it finishes, page 1 is reloaded and a
         // new timer starts, so the ranking refreshes every ten minutes.
-        object : CountDownTimer(600000, 1000) {
+        timer = object : CountDownTimer(600000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }

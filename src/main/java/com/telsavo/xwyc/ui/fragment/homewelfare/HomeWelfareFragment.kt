@@ -347,12 +347,13 @@ class HomeWelfareFragment : TitleBarFragment<HomeActivity>() {
     }
 
     /**
-     * This is also called after a prize is shown, to rebuild the turntable data and the notice
-     * text.
+     * Loads the missions, balances and activities on first show. This is also called after a prize
+     * is shown, to rebuild the turntable data and the notice text.
      */
     override fun initData() {
         mineViewModel.initIndex("4")
         mineViewModel.awardNotice()
+        loadData()
     }
 
     /**

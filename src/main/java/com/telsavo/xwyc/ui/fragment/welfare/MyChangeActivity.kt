@@ -38,9 +38,9 @@ class MyChangeActivity : AppActivity() {
 
 
         // Every response stops both the refresh and load-more indicators, whether it succeeded or
-        // not.
+        // not; load-more stays available for the next page.
         mineViewModel.payoutsResponse.observe(this){
-            binding.refresh.finishLoadMoreWithNoMoreData()
+            binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
             val ivData = it
             if (ivData.code == 1) {

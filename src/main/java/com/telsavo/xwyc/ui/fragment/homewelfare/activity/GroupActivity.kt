@@ -311,11 +311,19 @@ class GroupActivity : AppActivity() {
         }
     }
 
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun startTimer(time: String) {
         // The server gives the countdown in whole seconds, so it is scaled to milliseconds and
         // ticks once a second. For example, "3725" shows 01:02:05. Hours are not capped, so 100
         // hours shows as "100".
-        object : CountDownTimer(time.toLong()*1000, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(time.toLong()*1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val totalSeconds = millisUntilFinished / 1000
                 val hours = totalSeconds / 3600

@@ -177,10 +177,18 @@ class GroupDetailsActivity : AppActivity() {
         user_group_id?.let { groupsViewModel.groupDetail(it) }
     }
 
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun startTimer(time:String){
         // Converts seconds to milliseconds and ticks once per second. When it finishes, the group
         // is fetched again to pick up the new state.
-        object :CountDownTimer(time.toLong()*1000,1000){
+        timer?.cancel()
+        timer = object :CountDownTimer(time.toLong()*1000,1000){
             override fun onTick(millisUntilFinished: Long) {
                 binding.groupDetailTimeTv.text = transfom(millisUntilFinished / 1000) + "后未达成，本轮拼团将失效"
             }

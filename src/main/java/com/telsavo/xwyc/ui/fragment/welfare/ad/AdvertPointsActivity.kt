@@ -127,7 +127,8 @@ class AdvertPointsActivity : AppActivity() {
             } else {
                 toast(it.msg)
             }
-            binding.refresh.finishLoadMoreWithNoMoreData()
+            binding.refresh.finishRefresh()
+            binding.refresh.finishLoadMore()
         }
 
         mineViewModel.userInfoResponse.observe(this) {
