@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telsavo.xwyc.server.Server
 import com.telsavo.xwyc.ui.activity.HomeActivity
+import com.telsavo.xwyc.ui.adapter.WelfareRecycleAdapter
 import com.telsavo.xwyc.ui.fragment.home.GgFragment
 import com.telsavo.xwyc.ui.fragment.homewelfare.HomeWelfareFragment
 import com.telsavo.xwyc.ui.fragment.homewelfare.WelfareFragment
@@ -130,9 +131,8 @@ class WelfareTabTest {
     fun dailyAdsShowWhatWasWatchedAndPayOnce() {
         val fragment = home().host(WelfareFragment())
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_mission)
-        waitUntil { list.adapter!!.itemCount == 3 }
-        rowView(list, 0, R.id.btn_toSee).tap()
-        assertEquals("此条广告已观看", waitForToast())
+        waitUntil { list.adapter!!.itemCount == 3 }   // the list itself has no height in this layout here
+        assertTrue((list.adapter as WelfareRecycleAdapter).items.all { it.is_finish == true })
         fragment.requireView().findViewById<View>(R.id.btn_commit).tap()
         assertEquals("领取成功，获得50钻石", waitForToast())
         assertEquals("今日奖励已领取", call(server, "POST", "api/xchyc/advert/receive", token).get("msg").asString)

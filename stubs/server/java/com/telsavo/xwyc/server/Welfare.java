@@ -28,7 +28,7 @@ import java.util.function.Predicate;
  * total_point, frozen_point, add_voucher, score = diamonds/ad points, money = small change); the
  * ledgers here record each movement with the balance after it. Records are flat JSON objects in
  * the shapes the app's response classes read; a seeded record gives either create_date or
- * days_ago (days before the server's start, at 10:00). Daily state (ads watched, missions, the
+ * days_ago (days before the server's start, at 00:00). Daily state (ads watched, missions, the
  * wheel) starts from the seed's "today" values and resets when the day changes.
  */
 final class Welfare {
@@ -163,7 +163,7 @@ final class Welfare {
         for (JsonElement e : o.getAsJsonArray(key)) {
             JsonObject r = e.getAsJsonObject().deepCopy();
             if (r.has("days_ago")) {
-                LocalDateTime at = today().minusDays(r.remove("days_ago").getAsLong()).atTime(10, 0);
+                LocalDateTime at = today().minusDays(r.remove("days_ago").getAsLong()).atStartOfDay();
                 r.addProperty("create_date", at.format(DATE_TIME));
             }
             if (!r.has("id")) {

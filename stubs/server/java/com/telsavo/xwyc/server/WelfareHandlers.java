@@ -565,7 +565,7 @@ final class WelfareHandlers {
             w.record(a.scoreLogs, "type", "3", "type_text", "兑换抵用券", "score", "-" + amount, "after", u.score);
             w.record(a.voucherUses, "type", "3", "value", Welfare.money(value), "memo", "钻石兑换抵用券",
                     "store_id", "", "store_name", "", "store_user_id", "", "user_id", u.user_id);
-            w.record(a.voucherRecords, "type", "22", "memo", "钻石兑换抵用券", "order_no", "", "value", Welfare.signed(value),
+            w.record(a.voucherRecords, "type", "22", "memo", "钻石兑换抵用券", "order_no", "", "value", Welfare.money(value),
                     "after", u.add_voucher, "user_point", "", "order_price", "", "concession_rate", "", "recommend_rate", "",
                     "receive_user", "", "nickname", u.nickname);
             w.record(a.exchanges, "type", "3", "score", amount);
