@@ -81,6 +81,10 @@ final class State {
         return sms;
     }
 
+    synchronized User userById(String id) {
+        return usersById.get(id);
+    }
+
     static boolean validMobile(String mobile) {
         return mobile != null && MOBILE.matcher(mobile).matches();
     }
