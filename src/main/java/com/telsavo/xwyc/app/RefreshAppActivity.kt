@@ -24,7 +24,7 @@ abstract class RefreshAppActivity : AppActivity() {
     ) {
         refreshView.setEnableRefresh(isEnableRefresh)
         refreshView.setEnableLoadMore(isEnableLoadMore) //是否启用加载
-        if (isEnableLoadMore) {
+        if (!isEnableLoadMore) {
             refreshView.setOnRefreshListener {
                 initData()
             }

@@ -29,7 +29,7 @@ abstract class RefreshAppFragment<A : AppActivity> : AppFragment<A>() {
     ) {
         refreshView.setEnableRefresh(isEnableRefresh)
         refreshView.setEnableLoadMore(isEnableLoadMore) //是否启用加载
-        if (isEnableLoadMore) {
+        if (!isEnableLoadMore) {
             refreshView.setOnRefreshListener {
                 initData()
             }

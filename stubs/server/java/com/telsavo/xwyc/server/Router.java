@@ -72,6 +72,12 @@ final class Router {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = normalise(exchange.getRequestURI().getPath());
         Route route = routes.get(key(method, path));
+        for (Map.Entry<String, Route> e : routes.entrySet()) {   // "x/*" takes any path under x, "*" any path
+            String k = e.getKey();
+            if (route == null && k.endsWith("*") && key(method, path).startsWith(k.substring(0, k.length() - 1))) {
+                route = e.getValue();
+            }
+        }
         if (route == null) {
             boolean otherMethod = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
             return otherMethod ? Reply.error(405, "请求方法不支持") : Reply.error(404, "接口不存在");

@@ -32,9 +32,11 @@ final class State {
     private final JsonObject newUserDefaults;
     private final SmsCodes sms;
     private final SecureRandom random = new SecureRandom();
+    private final JsonObject seed;
     private long nextUserId;
 
     private State(JsonObject seed) {
+        this.seed = seed;
         JsonObject smsConf = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
         long ttl = smsConf.has("ttl_seconds") ? smsConf.get("ttl_seconds").getAsLong() : 300;
         int attempts = smsConf.has("max_attempts") ? smsConf.get("max_attempts").getAsInt() : 5;
@@ -66,6 +68,19 @@ final class State {
         } catch (IOException e) {
             throw new UncheckedIOException("cannot read " + dataFile, e);
         }
+    }
+
+    /** A top-level object of data.json (an area's own seed), empty when absent. */
+    JsonObject seed(String key) {
+        return seed.has(key) ? seed.getAsJsonObject(key) : new JsonObject();
+    }
+
+    synchronized User userById(String id) {
+        return id == null ? null : usersById.get(id);
+    }
+
+    synchronized java.util.List<User> users() {
+        return new java.util.ArrayList<>(usersById.values());
     }
 
     SmsCodes sms() {

@@ -114,6 +114,7 @@ class MyFollowActivity : AppActivity() {
         binding.refresh.setEnableLoadMore(true)
         binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
                 postDelayed({
                     initData()
                 }, 500)

@@ -89,6 +89,7 @@ class MyLoyalFansActivity : AppActivity() {
         binding.refresh.setEnableLoadMore(true)
         binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
                 postDelayed(Runnable {
                     loadData()
                 }, 500)

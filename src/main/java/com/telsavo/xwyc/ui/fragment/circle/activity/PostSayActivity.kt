@@ -60,7 +60,7 @@ class PostSayActivity : AppActivity() {
     private var accessKeyId: String = ""
     private var accessKeySecret: String = ""
     private var securityToken: String = ""
-    private val endpoint: String = " https://oss-cn-hangzhou.aliyuncs.com"
+    private val endpoint: String = System.getProperty("xwyc.ossEndpoint", " https://oss-cn-hangzhou.aliyuncs.com") // the setting xwyc.ossEndpoint points uploads at another server
     var urlStr: String = "https://demo-bucket.example/"
     private var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS")
     private var timeDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")

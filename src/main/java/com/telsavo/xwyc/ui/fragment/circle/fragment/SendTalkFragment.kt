@@ -9,12 +9,14 @@ import cc.taylorzhang.singleclick.SingleClickUtil
 import com.telsavo.xwyc.R
 import com.telsavo.xwyc.app.AppFragment
 import com.telsavo.xwyc.databinding.FragmentSendTalkBinding
+import com.telsavo.xwyc.entiy.MySendEvent
 import com.telsavo.xwyc.ui.adapter.TopicListAdapter
 import com.telsavo.xwyc.ui.fragment.circle.activity.PostSayActivity
 import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
 
 class SendTalkFragment : AppFragment<PostSayActivity>() {
 
@@ -70,7 +72,8 @@ class SendTalkFragment : AppFragment<PostSayActivity>() {
             addOnItemChildClickListener(R.id.lltalk){ adapter, view, position ->
                 val item = topicListAdapter.getItem(position)
                 SingleClickUtil.determineTriggerSingleClick(view) {
-
+                    // PostSayActivity takes the picked topic from this event and closes the dialog.
+                    EventBus.getDefault().post(MySendEvent(item!!.id, item.name))
                 }
             }
         }

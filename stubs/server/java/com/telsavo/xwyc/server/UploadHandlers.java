@@ -1,0 +1,73 @@
+// Stands in for the app's backend and its Aliyun OSS bucket, which can't be had here: file uploads.
+package com.telsavo.xwyc.server;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.Instant;
+
+/**
+ * Uploads run in three steps, as the app does them: GET api/upload/getToken hands out STS
+ * credentials; the OSS SDK PUTs the file to {@code /<bucket>/<key>} here (the setting
+ * {@code xwyc.ossEndpoint} points it at this server), signed with the security token; then POST
+ * api/upload/upload registers the file's public URL {@code https://<bucket>.<host>/<key>}.
+ */
+final class UploadHandlers {
+
+    private final Circle circle;
+    private final SecureRandom random = new SecureRandom();
+
+    UploadHandlers(Circle circle) {
+        this.circle = circle;
+    }
+
+    /** GET api/upload/getToken: ImgTokenResponse, credentials valid for an hour. */
+    Reply token(Request req) {
+        String token = hex(24);
+        circle.stsTokens.put(token, req.user().user_id);
+        JsonObject data = new JsonObject();
+        data.addProperty("AccessKeyId", "STS." + hex(8));
+        data.addProperty("AccessKeySecret", hex(16));
+        data.addProperty("SecurityToken", token);
+        data.addProperty("Expiration", Instant.now().plusSeconds(3600).toString());
+        return Reply.ok("获取成功", data);
+    }
+
+    /** PUT {bucket}/{key} (the OSS endpoint): needs a security token from getToken. */
+    Reply put(Request req) {
+        String owner = circle.stsTokens.get(String.valueOf(req.header("x-oss-security-token")));
+        if (owner == null) {
+            return Reply.error(403, "InvalidSecurityToken");
+        }
+        circle.ossObjects.put(req.path, owner);
+        return Reply.ok("", null);
+    }
+
+    /** POST api/upload/upload, JSON {file_path, index}: the file must be in the bucket, put by me. */
+    Reply register(Request req) {
+        JsonObject body = req.json();
+        String url = Request.str(body, "file_path");
+        String me = req.user().user_id;
+        // https://<bucket>.<host>/<key> was put as <bucket>/<key>
+        java.util.regex.Matcher m = url == null ? null
+                : java.util.regex.Pattern.compile("^https?://([^./]+)\\.[^/]+/(.+)$").matcher(url);
+        if (m == null || !m.matches() || !me.equals(circle.ossObjects.get(m.group(1) + "/" + m.group(2)))) {
+            return Reply.fail("文件不存在，请重新上传");
+        }
+        circle.uploads.put(url, me);
+        JsonObject data = new JsonObject();
+        data.addProperty("file_path", url);
+        data.addProperty("index", Request.str(body, "index"));
+        return Reply.ok("上传成功", data);
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+}
