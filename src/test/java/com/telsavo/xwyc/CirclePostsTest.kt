@@ -20,11 +20,14 @@ import com.telsavo.xwyc.ui.fragment.circle.activity.MyBrowseActivity
 import com.telsavo.xwyc.ui.fragment.circle.activity.MyCircleActivity
 import com.telsavo.xwyc.ui.fragment.circle.activity.MyCollectActivity
 import com.telsavo.xwyc.ui.fragment.circle.activity.MyGiveLikeActivity
+import com.telsavo.xwyc.ui.fragment.circle.activity.MyLikesMessageActivity
 import com.telsavo.xwyc.ui.fragment.circle.activity.PostSayActivity
+import com.telsavo.xwyc.ui.fragment.circle.activity.SearchListActivity
 import com.telsavo.xwyc.ui.fragment.circle.fragment.DjFragment
 import com.telsavo.xwyc.ui.fragment.circle.fragment.VideoFragment
 import com.telsavo.xwyc.util.MMKVUtils
 import com.telsavo.xwyc.util.PostSayBean
+import com.telsavo.xwyc.widget.xtablayout.XTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,6 +102,7 @@ class CirclePostsTest {
         val say = controller.get()
         say.findViewById<EditText>(R.id.title).setText("老街的早餐")
         say.findViewById<EditText>(R.id.content).setText("豆浆油条")
+        waitUntil { tokenArrived(say) }
         tap(say.findViewById(R.id.topic))
         val topicRow = say.supportFragmentManager.findFragmentByTag("myTalkFragment")!!.requireView()
             .findViewById<RecyclerView>(R.id.recyclerView).rowWith("美食打卡")
@@ -181,6 +185,50 @@ class CirclePostsTest {
         }
     }
 
+    @Test
+    fun twoUsersPublishFollowLikeAndCommentAndSeeItInTheirMessages() {
+        val people = listOf(ME to "测试用户", FRIEND to "圈友小林")
+        val posts = people.map { (phone, name) -> signIn(server, phone); publish("${name}的新帖") }
+        for ((i, person) in people.withIndex()) {
+            val token = signIn(server, person.first)
+            val other = people[1 - i].second
+            val results = Robolectric.buildActivity(SearchListActivity::class.java,
+                Intent().putExtra("id", "${other}的新帖")).setup().get()
+            val pages = results.supportFragmentManager.fragments.filter { it.javaClass.name.contains(".circle.") }.map { it.requireView() }
+            tap(pages[1].findViewById<RecyclerView>(R.id.recyclerView).rowWith("${other}的新帖").findViewById(R.id.llLike))
+            waitUntil { ShadowToast.getTextOfLatestToast() == "点赞成功" }
+            val users = Robolectric.buildActivity(SearchListActivity::class.java, Intent().putExtra("id", other)).setup().get()
+            users.findViewById<XTabLayout>(R.id.xTablayout).getTabAt(2)!!.select()
+            val userTab = users.supportFragmentManager.fragments.last { it.javaClass.name.contains(".circle.") }.requireView()
+            tap(userTab.findViewById<RecyclerView>(R.id.recyclerView).rowWith(other).findViewById(R.id.tv_follow))
+            waitUntil { api(server, token, "GET", "api/socialize/focus/lists?limit=10&page=1").page().any { it["user"].asJsonObject["nickname"].asString == other } }
+            val sheet = CommentViewDialog.Builder(results, posts[1 - i], results.supportFragmentManager)
+            sheet.show()
+            tap(showingDialog()!!.findViewById(R.id.tvCommentEdit))
+            send(results, "来自${person.second}的评论")
+            waitUntil { ShadowToast.getTextOfLatestToast() == null && api(server, token, "GET", "api/socialize/reply/lists?page=1&limit=5&post_id=" + posts[1 - i]).page().isNotEmpty() }
+        }
+        for ((i, person) in people.withIndex()) {
+            signIn(server, person.first)
+            val inbox = Robolectric.buildActivity(MyLikesMessageActivity::class.java).setup().get()
+            val list = inbox.findViewById<RecyclerView>(R.id.recyclerView)
+            list.rowWith("来自${people[1 - i].second}的评论")
+            assertTrue(visibleTexts(list.rowWith("赞了你的帖子")).contains(people[1 - i].second))
+        }
+    }
+
+    /** Publishes a post with one picked image through PostSayActivity; returns its id. */
+    private fun publish(title: String): String {
+        val bean = PostSayBean().apply { data = listOf(media("photo.jpg")); topic_id = "" }
+        val say = Robolectric.buildActivity(PostSayActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PostSayActivity::class.java).putExtra("postData", bean)).setup().get()
+        say.findViewById<EditText>(R.id.title).setText(title)
+        waitUntil { tokenArrived(say) }     // a person takes longer than the upload token does
+        tap(say.findViewById(R.id.btn_post))
+        waitUntil { say.isFinishing }
+        return shadowOf(say).resultIntent.getStringExtra("id")!!
+    }
+
     private fun send(host: Activity, text: String) {
         waitUntil { host.supportFragment().fragments.any { it.view?.findViewById<View>(R.id.mEditText) != null } }
         val input = host.supportFragment().fragments.first { it.view?.findViewById<View>(R.id.mEditText) != null }.requireView()
@@ -190,8 +238,8 @@ class CirclePostsTest {
 
     private fun Activity.supportFragment() = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager
 
-    private fun tokenArrived(report: ComplaintCircleActivity): Boolean =
-        report.javaClass.getDeclaredField("securityToken").apply { isAccessible = true }.get(report) != ""
+    private fun tokenArrived(screen: Activity): Boolean =
+        screen.javaClass.getDeclaredField("securityToken").apply { isAccessible = true }.get(screen) != ""
 
     @Suppress("UNCHECKED_CAST")
     private fun uploadedImages(report: ComplaintCircleActivity): List<String> =
