@@ -19,6 +19,8 @@ import java.util.Set;
 final class FameHandlers {
 
     private final Welfare w;
+    /** Follows are the circle's: one store for the whole app. */
+    Circle circle;
 
     FameHandlers(Welfare welfare) {
         this.w = welfare;
@@ -31,8 +33,8 @@ final class FameHandlers {
     private int fans(JsonObject person) {
         String id = person.get("id").getAsString();
         int n = person.get("fans").getAsInt();
-        for (Set<String> followed : w.follows.values()) {
-            if (followed.contains(id)) {
+        for (Circle.Rel r : circle.follows) {
+            if (r.target_id.equals(id)) {
                 n++;
             }
         }
@@ -47,7 +49,13 @@ final class FameHandlers {
     }
 
     private Set<String> followed(User u) {
-        return w.follows.computeIfAbsent(u.user_id, k -> new HashSet<>());
+        Set<String> ids = new HashSet<>();
+        for (Circle.Rel r : circle.follows) {
+            if (r.user_id.equals(u.user_id)) {
+                ids.add(r.target_id);
+            }
+        }
+        return ids;
     }
 
     /** GET api/socialize/focus/ranks?page&limit: the ranking, my place and the rules. */
@@ -95,38 +103,14 @@ final class FameHandlers {
         return Reply.ok("获取成功", d);
     }
 
-    private String posterId(Request req) {
-        String id = Request.str(req.json(), "poster_id");
+    /** Whether {@code id} is one of the ranked people (they need not be users of the app). */
+    boolean isPerson(String id) {
         for (JsonElement e : fame().getAsJsonArray("people")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return id;
+                return true;
             }
         }
-        return id != null && w.state.userById(id) != null ? id : null;
-    }
-
-    /** POST api/socialize/focus/add, JSON FollowRequest {poster_id}. */
-    Reply follow(Request req) {
-        String id = posterId(req);
-        if (id == null) {
-            return Reply.fail("用户不存在");
-        }
-        if (id.equals(req.user().user_id)) {
-            return Reply.fail("不能关注自己");
-        }
-        if (!followed(req.user()).add(id)) {
-            return Reply.fail("已关注该用户");
-        }
-        return Reply.ok("关注成功", null);
-    }
-
-    /** POST api/socialize/focus/cancel, JSON FollowRequest {poster_id}. */
-    Reply unfollow(Request req) {
-        String id = posterId(req);
-        if (id == null || !followed(req.user()).remove(id)) {
-            return Reply.fail("未关注该用户");
-        }
-        return Reply.ok("已取消关注", null);
+        return false;
     }
 
     /** GET api/xchyc/open/wxShare?type=3&post_id&home_user_id: what the hall of fame shares to WeChat. */

@@ -269,19 +269,6 @@ final class MineHandlers {
         return Reply.ok("ok", out);
     }
 
-    /**
-     * GET api/upload/getToken: fresh short-lived upload credentials for the object store
-     * (ImgTokenResponse). No object store stands behind them here, so uploads go nowhere.
-     */
-    Reply uploadToken(Request req) {
-        JsonObject data = new JsonObject();
-        data.addProperty("AccessKeyId", "STS." + hex(12));
-        data.addProperty("AccessKeySecret", hex(20));
-        data.addProperty("SecurityToken", hex(32));
-        data.addProperty("Expiration", Instant.ofEpochMilli(state.sms().now()).plusSeconds(3600).toString());
-        return Reply.ok("ok", data);
-    }
-
     /** The field checks before the SMS code; null when they pass. */
     private static String checkSms(Request req, String mobile, String event, String code,
             String password, String confirm, String what) {

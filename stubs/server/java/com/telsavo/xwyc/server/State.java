@@ -77,6 +77,10 @@ final class State {
         return seed.has(key) ? seed.getAsJsonObject(key).deepCopy() : new JsonObject();
     }
 
+    synchronized java.util.List<User> users() {
+        return new java.util.ArrayList<>(usersById.values());
+    }
+
     SmsCodes sms() {
         return sms;
     }

@@ -99,7 +99,6 @@ final class Welfare {
     final Map<String, AdPool> pools = new HashMap<>();
     final Map<String, Account> accounts = new HashMap<>();
     final Map<String, Group> groups = new LinkedHashMap<>();
-    final Map<String, Set<String>> follows = new HashMap<>();
     final List<JsonObject> drawNotices = new ArrayList<>();
     final Random random = new Random();
     private long nextId = 5000;
@@ -114,12 +113,6 @@ final class Welfare {
         JsonObject seededAccounts = obj(seed, "accounts");
         for (String userId : seededAccounts.keySet()) {
             accounts.put(userId, load(seededAccounts.getAsJsonObject(userId)));
-        }
-        JsonObject seededFollows = obj(seed, "follows");
-        for (String userId : seededFollows.keySet()) {
-            Set<String> set = new HashSet<>();
-            seededFollows.getAsJsonArray(userId).forEach(e -> set.add(e.getAsString()));
-            follows.put(userId, set);
         }
         if (seed.has("draw_notices")) {
             seed.getAsJsonArray("draw_notices").forEach(e -> drawNotices.add(e.getAsJsonObject()));
