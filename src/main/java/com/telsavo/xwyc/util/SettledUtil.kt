@@ -38,7 +38,9 @@ class SettledUtil {
                     MMkvBean.securityToken
                 )
             // 填写Bucket所在地域对应的Endpoint。以华东1（杭州）为例，Endpoint填写为https://oss-cn-hangzhou.aliyuncs.com。
-            val endpoint = "https://oss-cn-hangzhou.aliyuncs.com"
+            // The setting xwyc.baseUrl (a system property) points uploads at that server too, which
+            // then stands in for the object store.
+            val endpoint = System.getProperty("xwyc.baseUrl")?.trimEnd('/') ?: "https://oss-cn-hangzhou.aliyuncs.com"
             val oss: OSS = OSSClient(activity, endpoint, credentialProvider)
 
             val aPath = "upload/" + DateUtils.convertToString(

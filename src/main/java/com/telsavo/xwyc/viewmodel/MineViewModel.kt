@@ -2,6 +2,7 @@ package com.telsavo.xwyc.viewmodel
 
 import com.telsavo.xwyc.http.api.SmallStoreApi
 import com.telsavo.xwyc.http.response.OcrResponse
+import com.telsavo.xwyc.http.response.TreeListResponse
 import com.telsavo.xwyc.http.response.SearchSalesResponse
 import com.telsavo.xwyc.http.response.StoreApplyResponse
 import androidx.lifecycle.MutableLiveData
@@ -1297,7 +1298,7 @@ class MineViewModel : ViewModel() {
      * All four OCR calls post here; the screen tells them apart by the picture slot it uploaded.
      */
     var ocridcardResponse: MutableLiveData<OcrResponse> = MutableLiveData()
-    var banksListResponse: MutableLiveData<NoDataResponse> = MutableLiveData()
+    var banksListResponse: MutableLiveData<TreeListResponse> = MutableLiveData()
     var storeUploadInfoResponse: MutableLiveData<StoreApplyResponse> = MutableLiveData()
 
     fun getSearchSales(job_no: String) {
@@ -1336,7 +1337,7 @@ class MineViewModel : ViewModel() {
                 val response = ApiManager().getSmallStoreApi().banksList()
                 banksListResponse.postValue(response)
             } catch (e: Exception) {
-                ExceptionUtil.catchException(e, NoDataResponse(), banksListResponse)
+                ExceptionUtil.catchException(e, TreeListResponse(), banksListResponse)
             }
         }
     }

@@ -34,15 +34,18 @@ final class Request {
     private final Headers headers;
     private final Map<String, String> query;
     private final String body;
+    /** The body as sent (uploads keep their bytes). */
+    final byte[] raw;
     private User user;
     private String token;
 
-    Request(String method, String path, Headers headers, String rawQuery, String body) {
+    Request(String method, String path, Headers headers, String rawQuery, byte[] raw) {
         this.method = method;
         this.path = path;
         this.headers = headers;
         this.query = Collections.unmodifiableMap(decodeForm(rawQuery));
-        this.body = body;
+        this.raw = raw;
+        this.body = new String(raw, StandardCharsets.UTF_8);
     }
 
     String header(String name) {

@@ -72,6 +72,12 @@ final class Router {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = normalise(exchange.getRequestURI().getPath());
         Route route = routes.get(key(method, path));
+        for (Map.Entry<String, Route> e : routes.entrySet()) {   // "x/*" routes take every path under x
+            String k = e.getKey();
+            if (route == null && k.endsWith("/*") && key(method, path).startsWith(k.substring(0, k.length() - 1))) {
+                route = e.getValue();
+            }
+        }
         if (route == null) {
             boolean otherMethod = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
             return otherMethod ? Reply.error(405, "请求方法不支持") : Reply.error(404, "接口不存在");
@@ -81,7 +87,7 @@ final class Router {
             body = in.readAllBytes();
         }
         Request request = new Request(method, path, exchange.getRequestHeaders(),
-                exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
+                exchange.getRequestURI().getRawQuery(), body);
         synchronized (state) {
             if (route.needsToken) {
                 String token = request.header("token");

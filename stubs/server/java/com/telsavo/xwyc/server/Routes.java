@@ -31,6 +31,26 @@ final class Routes {
         // User
         r.route("GET", "api/user/info", true, user::info);
 
+        // Uploads and the object store (bucket qianxunfile)
+        UploadHandlers upload = new UploadHandlers();
+        r.route("GET", "api/upload/getToken", true, upload::token);
+        r.route("PUT", UploadHandlers.BUCKET + "*", false, upload::put);
+        r.route("POST", "api/upload/upload", true, upload::record);
+
+        // Small shop: applying (入驻)
+        SmallShopHandlers shop = new SmallShopHandlers(state, upload);
+        r.route("GET", "api/xchyc/area/lists", false, shop::areas);
+        r.route("GET", "api/qxzp/store/searchSales", true, shop::searchSales);
+        r.route("GET", "api/qxzp/store/banksList", true, shop::banks);
+        for (String kind : new String[] {"idcard", "business", "bankcard", "bankaccountlicense"}) {
+            r.route("POST", "api/qxzp/ocr/" + kind, true, shop::ocr);
+        }
+        r.route("POST", "api/qxzp/store/checkApply", true, shop::checkApply);
+        r.route("POST", "api/qxzp/store/apply", true, shop::apply);
+        r.route("POST", "api/qxzp/store/reapply", true, shop::reapply);
+        r.route("GET", "api/qxzp/store/applyInfo", true, shop::applyInfo);
+        r.route("POST", "__smallshop/review", false, shop::review);   // test/ops only: the platform's review
+
         return r;
     }
 }

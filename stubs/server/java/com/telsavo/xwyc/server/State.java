@@ -33,8 +33,10 @@ final class State {
     private final SmsCodes sms;
     private final SecureRandom random = new SecureRandom();
     private long nextUserId;
+    private final JsonObject seed;
 
     private State(JsonObject seed) {
+        this.seed = seed;
         JsonObject smsConf = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
         long ttl = smsConf.has("ttl_seconds") ? smsConf.get("ttl_seconds").getAsLong() : 300;
         int attempts = smsConf.has("max_attempts") ? smsConf.get("max_attempts").getAsInt() : 5;
@@ -66,6 +68,11 @@ final class State {
         } catch (IOException e) {
             throw new UncheckedIOException("cannot read " + dataFile, e);
         }
+    }
+
+    /** An area's own top-level section of data.json (empty when absent). */
+    JsonObject section(String key) {
+        return seed.has(key) ? seed.getAsJsonObject(key) : new JsonObject();
     }
 
     SmsCodes sms() {

@@ -313,7 +313,7 @@ interface SmallStoreApi {
 
     // 银行列表
     @GET("/api/qxzp/store/banksList")
-    suspend fun banksList(): NoDataResponse
+    suspend fun banksList(): TreeListResponse
 
     // 小店分享链接
     @GET("/api/qxzp/store/wxShareStoreUrl")

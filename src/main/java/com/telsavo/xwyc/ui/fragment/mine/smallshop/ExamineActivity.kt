@@ -45,8 +45,8 @@ class ExamineActivity : AppActivity() {
                 if (it.code == 1) {
                     LogUtils.e("ExamineActivity", "storeApplyResponse = " + it.data)
                     if (it.data == null) {
-                        //跳转页面
-                        startActivity(OpenShopActivity::class.java)
+                        //跳转页面: a first application (isFirst), so the flow ends in store/apply
+                        OpenShopActivity.start(this@ExamineActivity, true)
                         finish()
                         return@observe
                     } else {

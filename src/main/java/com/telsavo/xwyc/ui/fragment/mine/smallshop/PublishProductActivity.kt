@@ -910,7 +910,7 @@ class PublishProductActivity : AppActivity() {
             binding.llInfo.visibility = View.GONE
         } else if (getString("isFirst") == "2") {
             binding.llInfo.visibility = View.VISIBLE
-            titleName = MMKVUtils.getString("name")
+            titleName = MMKVUtils.getString("goods_name")
             categoryPosName = MMKVUtils.getString("categoryPosName")
             categoryId = MMKVUtils.getString("categoryId")
             price = MMKVUtils.getString("price")
@@ -968,7 +968,7 @@ class PublishProductActivity : AppActivity() {
                 binding.ivProduce.setImageResource(R.mipmap.ic_store_uncheck)
                 binding.ivBusiness.setImageResource(R.mipmap.ic_store_checked)
                 binding.tvPermit.text = "经营许可证"
-                production_license = MMKVUtils.getString("business_license")
+                production_license = MMKVUtils.getString("goods_business_license")
             }
             // production_license holds whichever license image matches license_type, so one view
             // shows either.
@@ -1305,7 +1305,7 @@ class PublishProductActivity : AppActivity() {
                         // exit button stores false, so a later reader can tell whether the other
                         // keys belong to a kept draft.
                         MMKVUtils.putBoolean("goodcount",true)
-                        MMKVUtils.putString("name",titleName)
+                        MMKVUtils.putString("goods_name",titleName)
                         MMKVUtils.putString("categoryPosName",categoryPosName)
                         MMKVUtils.putString("categoryId",categoryId)
                         MMKVUtils.putString("price",price)
@@ -1338,7 +1338,7 @@ class PublishProductActivity : AppActivity() {
                         if (license_type == "1"){
                             MMKVUtils.putString("production_license",production_license)
                         }else{
-                            MMKVUtils.putString("business_license",production_license)
+                            MMKVUtils.putString("goods_business_license",production_license)
                         }
 
                         // Only the fields for the chosen sample type are saved: logistics details
