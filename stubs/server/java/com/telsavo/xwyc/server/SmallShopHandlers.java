@@ -1,7 +1,6 @@
 // Stands in for the app's backend, which can't be had here: applying to open a small shop.
 package com.telsavo.xwyc.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -224,9 +223,5 @@ final class SmallShopHandlers {
             }
         }
         return null;
-    }
-
-    static JsonArray array(JsonObject o, String key) {
-        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
     }
 }
