@@ -66,6 +66,8 @@ class ShopBrowseTest {
         waitForTexts(list, "高山茶叶礼盒", "每日坚果礼包")
         list.tap(R.id.ll_search_sort2)
         waitUntil { screenTexts(list).indexOf("每日坚果礼包") in 0 until screenTexts(list).indexOf("高山茶叶礼盒") }
+        Thread.sleep(500)   // the first page may still be on its way: let every answer land before sorting again
+        waitUntil { screenTexts(list).indexOf("每日坚果礼包") in 0 until screenTexts(list).indexOf("高山茶叶礼盒") }
         list.tap(R.id.ll_search_sort2)
         waitUntil { screenTexts(list).indexOf("高山茶叶礼盒") in 0 until screenTexts(list).indexOf("每日坚果礼包") }
         val again = launch(SearchActivity::class.java)

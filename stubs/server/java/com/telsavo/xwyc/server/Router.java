@@ -87,7 +87,7 @@ final class Router {
             body = in.readAllBytes();
         }
         Request request = new Request(method, path, exchange.getRequestHeaders(),
-                exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
+                exchange.getRequestURI().getRawQuery(), body);
         synchronized (state) {
             if (route.needsToken) {
                 String token = request.header("token");

@@ -171,6 +171,18 @@ final class Routes {
         r.route("GET", "api/socialize/reply/addLike", true, circle::likeComment);
         r.route("GET", "api/socialize/reply/unlike", true, circle::unlikeComment);
         r.route("GET", "api/socialize/interaction/lists", true, circle::interactions);
+        // Small shop: applying (入驻)
+        SmallShopHandlers smallShop = new SmallShopHandlers(state, upload);
+        r.route("GET", "api/qxzp/store/searchSales", true, smallShop::searchSales);
+        r.route("GET", "api/qxzp/store/banksList", true, smallShop::banks);
+        for (String kind : new String[] {"idcard", "business", "bankcard", "bankaccountlicense"}) {
+            r.route("POST", "api/qxzp/ocr/" + kind, true, smallShop::ocr);
+        }
+        r.route("POST", "api/qxzp/store/checkApply", true, smallShop::checkApply);
+        r.route("POST", "api/qxzp/store/apply", true, smallShop::apply);
+        r.route("POST", "api/qxzp/store/reapply", true, smallShop::reapply);
+        r.route("GET", "api/qxzp/store/applyInfo", true, smallShop::applyInfo);
+        r.route("POST", "__smallshop/review", false, smallShop::review);   // test/ops only: the platform's review
 
         return r;
     }

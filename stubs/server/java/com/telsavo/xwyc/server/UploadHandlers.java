@@ -3,19 +3,27 @@ package com.telsavo.xwyc.server;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
 import java.time.Instant;
 
 /**
  * Uploads run in three steps, as the app does them: GET api/upload/getToken hands out STS
  * credentials; the OSS SDK PUTs the file to {@code /<bucket>/<key>} here (the setting
  * {@code xwyc.ossEndpoint} points it at this server), signed with the security token; then POST
- * api/upload/upload registers the file's public URL {@code https://<bucket>.<host>/<key>}.
+ * api/upload/upload registers the file's public URL: {@code https://<bucket>.<host>/<key>}, or
+ * {@code https://files.example/<key>} for the bucket {@code qianxunfile}.
  */
 final class UploadHandlers {
 
+    static final String FILES = "https://files.example/";
+
     private final Circle circle;
     private final SecureRandom random = new SecureRandom();
+    /** bucket/key -> the bytes put. */
+    private final Map<String, byte[]> objects = new HashMap<>();
 
     UploadHandlers(Circle circle) {
         this.circle = circle;
@@ -40,6 +48,7 @@ final class UploadHandlers {
             return Reply.error(403, "InvalidSecurityToken");
         }
         circle.ossObjects.put(req.path, owner);
+        objects.put(req.path, req.raw);
         return Reply.ok("", null);
     }
 
@@ -48,10 +57,7 @@ final class UploadHandlers {
         JsonObject body = req.json();
         String url = Request.str(body, "file_path");
         String me = req.user().user_id;
-        // https://<bucket>.<host>/<key> was put as <bucket>/<key>
-        java.util.regex.Matcher m = url == null ? null
-                : java.util.regex.Pattern.compile("^https?://([^./]+)\\.[^/]+/(.+)$").matcher(url);
-        if (m == null || !m.matches() || !me.equals(circle.ossObjects.get(m.group(1) + "/" + m.group(2)))) {
+        if (!me.equals(circle.ossObjects.get(objectPath(url)))) {
             return Reply.fail("文件不存在，请重新上传");
         }
         circle.uploads.put(url, me);
@@ -59,6 +65,23 @@ final class UploadHandlers {
         data.addProperty("file_path", url);
         data.addProperty("index", Request.str(body, "index"));
         return Reply.ok("上传成功", data);
+    }
+
+    /** The bucket/key that a public file URL was put as, or null. */
+    private static String objectPath(String url) {
+        if (url != null && url.startsWith(FILES)) {
+            return "qianxunfile/" + url.substring(FILES.length());
+        }
+        // https://<bucket>.<host>/<key> was put as <bucket>/<key>
+        java.util.regex.Matcher m = url == null ? null
+                : java.util.regex.Pattern.compile("^https?://([^./]+)\\.[^/]+/(.+)$").matcher(url);
+        return m != null && m.matches() ? m.group(1) + "/" + m.group(2) : null;
+    }
+
+    /** The text of the file put for a public URL, or null. */
+    String storedText(String url) {
+        byte[] b = objects.get(objectPath(url));
+        return b == null ? null : new String(b, StandardCharsets.UTF_8);
     }
 
     private String hex(int bytes) {
