@@ -102,7 +102,7 @@ class ShopOrderTest {
         val cashier = launch(CashierActivity::class.java, "price" to "59.00", "order_no" to "X2025031310000026")
         waitForTexts(cashier, "￥ 59.00")
         // Alipay is preselected once the server's payment style arrives.
-        waitUntil { shadowOf(cashier.findViewById<android.widget.ImageView>(R.id.wxPay_2).drawable)?.createdFromResId == R.mipmap.iv_show_case_dialog_pay_5 }
+        waitUntil { cashier.findViewById<android.widget.ImageView>(R.id.wxPay_2).drawable?.let { shadowOf(it).createdFromResId } == R.mipmap.iv_show_case_dialog_pay_5 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         cashier.tap(R.id.ConfirmPay)
         val said = toastText()

@@ -5,8 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -35,7 +33,6 @@ final class MineHandlers {
     private final List<JsonObject> feedback = new ArrayList<>();
     /** user_id -> {username, cert_no} of the verified name. */
     private final Map<String, JsonObject> realNames = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
 
     MineHandlers(State state, AddressHandlers areas) {
         this.state = state;
@@ -310,16 +307,6 @@ final class MineHandlers {
             return false;
         }
         return Character.toUpperCase(id.charAt(17)) == ID_CHECK.charAt(sum % 11);
-    }
-
-    private String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) {
-            sb.append(String.format("%02x", x));
-        }
-        return sb.toString();
     }
 
     /** Passwords are taken as typed (not trimmed). */
