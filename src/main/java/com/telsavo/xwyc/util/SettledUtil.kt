@@ -38,7 +38,8 @@ class SettledUtil {
                     MMkvBean.securityToken
                 )
             // 填写Bucket所在地域对应的Endpoint。以华东1（杭州）为例，Endpoint填写为https://oss-cn-hangzhou.aliyuncs.com。
-            val endpoint = "https://oss-cn-hangzhou.aliyuncs.com"
+            // The setting xwyc.ossEndpoint (a system property) points uploads at another server.
+            val endpoint = System.getProperty("xwyc.ossEndpoint", "https://oss-cn-hangzhou.aliyuncs.com")
             val oss: OSS = OSSClient(activity, endpoint, credentialProvider)
 
             val aPath = "upload/" + DateUtils.convertToString(

@@ -1,13 +1,16 @@
 package com.telsavo.xwyc.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telsavo.xwyc.http.ApiManager
 import com.telsavo.xwyc.http.ExceptionUtil
+import com.telsavo.xwyc.http.response.BlackListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BlackListViewModel : ViewModel() {
+    var blackListResponse: MutableLiveData<BlackListResponse> = MutableLiveData()
 
     /**
      * 获取黑名单列表
@@ -18,7 +21,7 @@ class BlackListViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val api = ApiManager().getBlacklistApi()
             try {
-                val rsp = api.getBlackList(page)
+                blackListResponse.postValue(api.getBlackList(page))
 
             } catch (e: Exception) {
                 // Failures go to ExceptionUtil instead of escaping the coroutine, so nothing is

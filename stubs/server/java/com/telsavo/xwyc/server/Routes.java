@@ -17,6 +17,7 @@ final class Routes {
         AuthHandlers auth = new AuthHandlers(state);
         SmsHandlers sms = new SmsHandlers(state);
         UserHandlers user = new UserHandlers(state);
+        MoneyHandlers money = new MoneyHandlers(state);
 
         // Auth
         r.route("POST", "api/user/login", false, auth::login);
@@ -30,6 +31,34 @@ final class Routes {
 
         // User
         r.route("GET", "api/user/info", true, user::info);
+
+        // Money: balance, withdrawal, bindings, message boards, uploads, missions, points, blacklist, goods
+        r.route("GET", "api/xchyc/user/moneyLog", true, money::moneyLog);
+        r.route("POST", "api/xchxl/Withdraw/getRules", true, money::withdrawRules);
+        r.route("POST", "api/xchxl/Withdraw/bindAccount", true, money::bindAccount);
+        r.route("POST", "api/xchxl/Withdraw/submit", true, money::submitWithdraw);
+        r.route("POST", "api/xchxl/Withdraw/records", true, money::withdrawRecords);
+        r.route("GET", "api/third/auth/authStatus", true, money::authStatus);
+        r.route("POST", "api/third/auth/aliAuth", true, money::aliAuth);
+        r.route("POST", "api/third/auth/wxAppAuth", true, money::wxAppAuth);
+        r.route("POST", "api/board/board/list", true, money::serviceList);
+        r.route("POST", "api/board/board/message", true, money::serviceSend);
+        r.route("POST", "__board/reply", false, money::serviceReply);   // test/ops only: customer service answers
+        r.route("POST", "api/board/board/lists", true, money::supplierList);
+        r.route("POST", "api/board/board/send", true, money::supplierSend);
+        r.route("GET", "api/board/user/lists", true, money::userStoreList);
+        r.route("POST", "api/board/user/send", true, money::userStoreSend);
+        r.route("GET", "api/board/store/lists", true, money::storeUserList);
+        r.route("POST", "api/board/store/send", true, money::storeUserSend);
+        r.route("GET", "api/upload/getToken", true, money::uploadToken);
+        r.route("POST", "api/upload/upload", true, money::confirmUpload);
+        r.route("GET", "api/xchyc/mission/lists", true, money::missions);
+        r.route("POST", "api/xchyc/mission/receive", true, money::receiveMission);
+        r.route("POST", "api/xchyc/mission/rewardsReceive", true, money::missionReward);
+        r.route("GET", "api/xchyc/user/pointLog", true, money::pointLog);
+        r.route("GET", "api/xchyc/black/lists", true, money::blackList);
+        r.route("POST", "api/xchyc/order/sureData", true, money::takeData);
+        r.route("POST", "api/xchyc/order/take", true, money::take);
 
         return r;
     }

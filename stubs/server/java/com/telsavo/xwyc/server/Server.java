@@ -62,6 +62,8 @@ public final class Server {
             });
             Router router = Routes.build(state);
             http.createContext("/", router::dispatch);
+            OssBucket oss = new OssBucket(new MoneyHandlers(state));   // uploads (Aliyun OSS stand-in)
+            http.createContext(oss.path(), oss::handle);
             http.setExecutor(executor);
             http.start();
             return new Server(http, executor, state);

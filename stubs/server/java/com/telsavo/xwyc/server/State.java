@@ -33,6 +33,8 @@ final class State {
     private final SmsCodes sms;
     private final SecureRandom random = new SecureRandom();
     private long nextUserId;
+    /** The "money" part of data.json (ledgers, withdrawals, boards, missions, ...), changed in place by MoneyHandlers. */
+    final JsonObject money;
 
     private State(JsonObject seed) {
         JsonObject smsConf = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
@@ -58,6 +60,7 @@ final class State {
             }
         }
         this.nextUserId = maxId + 1;
+        this.money = seed.has("money") ? seed.getAsJsonObject("money").deepCopy() : new JsonObject();
     }
 
     static State load(Path dataFile) {

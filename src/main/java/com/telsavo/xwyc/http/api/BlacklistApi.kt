@@ -1,5 +1,6 @@
 package com.telsavo.xwyc.http.api
 
+import com.telsavo.xwyc.http.response.BlackListResponse
 import com.telsavo.xwyc.http.response.NoDataResponse
 
 import retrofit2.http.Field
@@ -11,7 +12,7 @@ import retrofit2.http.Query
 interface BlacklistApi {
 
     @GET("api/xchyc/black/lists")
-    suspend fun getBlackList(@Query("page") page: String): NoDataResponse
+    suspend fun getBlackList(@Query("page") page: String): BlackListResponse
 
     /**
      * Add and remove post the same form-encoded to_user_id field; only the path tells them apart.

@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
+import com.telsavo.xwyc.http.response.BlackListResponse
 
 /**
- * The blocked users of the blacklist screen. The list call's reply carries no typed entries (its
- * response is NoDataResponse and nothing fills this adapter), so a row shows its entry as text.
+ * The blocked users of the blacklist screen, one nickname a row.
  */
-class BlackListAdapter : BaseQuickAdapter<Any, QuickViewHolder>() {
+class BlackListAdapter : BaseQuickAdapter<BlackListResponse.BlackUser, QuickViewHolder>() {
 
-    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: Any?) {
-        holder.getView<TextView>(android.R.id.text1).text = item?.toString()
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BlackListResponse.BlackUser?) {
+        holder.getView<TextView>(android.R.id.text1).text = item?.nickname
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {

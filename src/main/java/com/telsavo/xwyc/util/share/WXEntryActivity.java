@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.telsavo.xwyc.entiy.WeChatLogin;
+import org.greenrobot.eventbus.EventBus;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -33,6 +36,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         int errCode = baseResp.errCode;
+        // A granted sign-in hands its code to the screen waiting for it (BindWeChatActivity).
+        if (errCode == BaseResp.ErrCode.ERR_OK && baseResp instanceof SendAuth.Resp) {
+            EventBus.getDefault().post(new WeChatLogin(((SendAuth.Resp) baseResp).code));
+        }
     }
 
     @Override

@@ -40,7 +40,7 @@ class BindWeChatActivity: AppActivity() {
         EventBus.getDefault().register(this)
         binding.tvSaveBtn.onSingleClick { saveCodeImage() }
         // The login result comes back as a WeChatLogin event handled by onMyEvent.
-        binding.bingWx.onSingleClick { WeChatShareUtil.weChatShareUtil.weChatLogin() }
+        binding.bingWx.onSingleClick { WeChatShareUtil.getInstance(this).weChatLogin() }
     }
 
     override fun initData() {

@@ -103,7 +103,8 @@ class BindWxAliActivity : AppActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyEvent(event: WeChatLogin) {
-        payoutsViewModel.wxAppAuth(event.code)
+        // BindWeChatActivity, which started the sign-in, exchanges the code; this screen re-reads
+        // the status when it resumes.
     }
 
     override fun onDestroy() {
@@ -112,8 +113,8 @@ class BindWxAliActivity : AppActivity() {
     }
 
     /**
-     * Starts Alipay account auth with the OAuth URL in the "url" entry. The callback forwards the
-     * bundle's auth_code to aliAuth and then logs the result code, message and bundle.
+     * Starts Alipay account auth with the OAuth URL in the "url" entry. On success (OK) the callback
+     * forwards the bundle's auth_code to aliAuth; it then logs the result code, message and bundle.
      */
     fun openAuthScheme() {
         val map = HashMap<String, String>()
@@ -124,7 +125,8 @@ class BindWxAliActivity : AppActivity() {
             OpenAuthTask.BizType.AccountAuth,
             map,
             { i, s, bundle ->
-                payoutsViewModel.aliAuth(bundle.getString("auth_code").toString())
+                // Only a finished authorisation carries an auth_code; a cancel or failure sends nothing.
+                if (i == OpenAuthTask.OK) payoutsViewModel.aliAuth(bundle.getString("auth_code").toString())
                 val resultInfo = String.format(
                     "结果码: %s\n结果信息: %s\n结果数据: %s",
                     i, s, bundleToString(bundle)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telsavo.xwyc.app.RefreshAppActivity
 import com.telsavo.xwyc.databinding.ActivityBlackListBinding
 import com.telsavo.xwyc.ui.adapter.BlackListAdapter
+import com.telsavo.xwyc.util.processMorePageData
 import com.telsavo.xwyc.viewmodel.BlackListViewModel
 
 /**
@@ -28,6 +29,10 @@ class BlackListActivity : RefreshAppActivity() {
 
     override fun initViewModel() {
         blackListViewModel = ViewModelProvider(this)[BlackListViewModel::class.java]
+        blackListViewModel.blackListResponse.observe(this) {
+            if (it.code == 1) it.data?.let { data -> processMorePageData(page, data, blackListAdapter, refreshView) } else toast(it.msg)
+            setEmptyShow()
+        }
     }
 
     /**

@@ -34,6 +34,8 @@ class LineServiceActivity : AppActivity() {
     private val countDownTimer = object : CountDownTimer(100000000L, 1000 * 120) {
         override fun onTick(millisUntilFinished: Long) {
             LogUtils.e(" sssss  ----  " + millisUntilFinished / 1000L)
+            // Each poll reloads the newest page, which replaces the list.
+            page = 1
             viewModel.getMessage(page.toString())
         }
 

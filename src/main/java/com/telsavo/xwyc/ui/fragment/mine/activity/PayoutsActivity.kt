@@ -30,7 +30,7 @@ class PayoutsActivity:AppActivity() {
     override fun initViewModel() {
         mineViewModel = ViewModelProvider(this)[PayoutsViewModel::class.java]
         mineViewModel.payoutsResponse.observe(this){
-            binding.payoutsRefresh.finishLoadMoreWithNoMoreData()
+            binding.payoutsRefresh.finishLoadMore()
             binding.payoutsRefresh.finishRefresh()
             if (it.code == 1){
                 it.data?.let { data ->

@@ -109,11 +109,11 @@ class RevenueCenterActivity : AppActivity() {
             val item = mineTaskAdapter.getItem(position)
             // The single-click guard stops rapid taps from posting the same claim more than once.
             SingleClickUtil.determineTriggerSingleClick(view) {
-                // "1" only shows a toast, "2" posts a claim for this mission's name and points,
+                // "1" only shows a toast, "2" posts a claim for this mission's type and points,
                 // and "3" starts the task. Any other status is ignored.
                 when(item?.status) {
                     "1" -> toast("任务已完成")
-                    "2" -> mineViewModel.postReceive(ReceiveRequest(item?.name!!, item.point))
+                    "2" -> mineViewModel.postReceive(ReceiveRequest(item?.type!!, item.point))
                     "3" -> startTask(item)
                 }
             }

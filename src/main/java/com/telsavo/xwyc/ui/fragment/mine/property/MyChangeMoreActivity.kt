@@ -112,7 +112,7 @@ class MyChangeMoreActivity : AppActivity() {
     override fun initViewModel() {
         mineViewModel = ViewModelProvider(this)[PayoutsViewModel::class.java]
         mineViewModel.payoutsResponse.observe(this) {
-            binding.refresh.finishLoadMoreWithNoMoreData()
+            binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
             if (it.code == 1) {
                 it.data?.let { date ->

@@ -1,0 +1,686 @@
+// Stands in for the app's backend, which can't be had here: balance, withdrawals, bindings, boards, tasks.
+package com.telsavo.xwyc.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Money area ("money" in data.json, {@link State#money}): the balance ledger (User.money plus a
+ * per-user log), withdrawal rules, requests and the bound Alipay account, WeChat/Alipay bindings,
+ * message boards (customer service, store and supplier threads), upload tokens and uploaded files,
+ * daily missions with their progress reward, the reward-point log, the blacklist and owned goods.
+ */
+final class MoneyHandlers {
+
+    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZONE);
+
+    private final State state;
+    private final JsonObject money;
+
+    MoneyHandlers(State state) {
+        this.state = state;
+        this.money = state.money;
+    }
+
+    // ---------------------------------------------------------------- balance and withdrawal
+
+    /** GET api/xchyc/user/moneyLog?page&date: PayoutsResponse {money, list{current_page, total, data[]}}, newest first, 10 a page. */
+    Reply moneyLog(Request req) {
+        User u = req.user();
+        YearMonth month = month(req.query("date"));
+        JsonArray rows = new JsonArray();
+        JsonArray log = perUser("money_log", u.user_id);
+        for (int i = log.size() - 1; i >= 0; i--) {
+            JsonObject e = log.get(i).getAsJsonObject();
+            if (month == null || month.equals(YearMonth.from(time(e).atZone(ZONE)))) {
+                JsonObject row = e.deepCopy();
+                row.addProperty("id", String.valueOf(i + 1));
+                row.addProperty("createtime_text", TIME.format(time(e)));
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("money", u.money);
+        data.add("list", page(rows, pageNo(req.query("page")), 10));
+        return Reply.ok("获取成功", data);
+    }
+
+    /** POST api/xchxl/Withdraw/getRules: PayoutsDetailResponse {tips, list[]{label, value, tips}, account}. */
+    Reply withdrawRules(Request req) {
+        JsonObject rules = money.getAsJsonObject("withdraw");
+        JsonObject data = new JsonObject();
+        data.addProperty("tips", rules.get("tips").getAsString());
+        data.add("list", rules.get("options").deepCopy());
+        data.add("account", obj("accounts").get(req.user().user_id));
+        return Reply.ok("获取成功", data);
+    }
+
+    /** POST api/xchxl/Withdraw/bindAccount, form {account_name, card_number}: the Alipay account withdrawals go to. */
+    Reply bindAccount(Request req) {
+        Map<String, String> form = req.form();
+        String name = Request.str(form, "account_name");
+        String number = Request.str(form, "card_number");
+        if (Request.blank(name)) {
+            return Reply.fail("请输入姓名");
+        }
+        if (Request.blank(number)) {
+            return Reply.fail("请输入支付宝账号");
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("account_name", name);
+        account.addProperty("card_number", number);
+        obj("accounts").add(req.user().user_id, account);
+        return Reply.ok("绑定成功", null);
+    }
+
+    /**
+     * POST api/xchxl/Withdraw/submit, form {money}: needs a bound account, at least the minimum and
+     * at most the balance; lowers the balance at once (logged) and files a request under review.
+     */
+    Reply submitWithdraw(Request req) {
+        User u = req.user();
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(Request.str(req.form(), "money")).setScale(2, RoundingMode.HALF_UP);
+        } catch (RuntimeException e) {
+            return Reply.fail("请选择提现金额");
+        }
+        JsonElement account = obj("accounts").get(u.user_id);
+        if (account == null) {
+            return Reply.fail("请先绑定支付宝账户");
+        }
+        BigDecimal min = new BigDecimal(money.getAsJsonObject("withdraw").get("min").getAsString());
+        if (amount.compareTo(min) < 0) {
+            return Reply.fail("提现金额不能低于" + min.toPlainString() + "元");
+        }
+        BigDecimal balance = dec(u.money);
+        if (amount.compareTo(balance) > 0) {
+            return Reply.fail("零钱余额不足");
+        }
+        changeBalance(u, amount.negate(), "withdraw", "提现");
+        JsonArray records = perUser("withdrawals", u.user_id);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", String.valueOf(records.size() + 1));
+        r.addProperty("audit_status", "0");
+        r.addProperty("money", amount.toPlainString());
+        r.addProperty("account", account.getAsJsonObject().get("card_number").getAsString());
+        r.addProperty("create_date", TIME.format(Instant.now()));
+        r.addProperty("reason", "");
+        records.add(r);
+        return Reply.ok("申请提现成功", null);
+    }
+
+    /** POST api/xchxl/Withdraw/records: PayoutsListResponse, all of the user's requests newest first in one page. */
+    Reply withdrawRecords(Request req) {
+        JsonArray rows = new JsonArray();
+        JsonArray records = perUser("withdrawals", req.user().user_id);
+        for (int i = records.size() - 1; i >= 0; i--) {
+            rows.add(records.get(i).deepCopy());
+        }
+        return Reply.ok("获取成功", page(rows, 1, Math.max(rows.size(), 1)));
+    }
+
+    /** Adds {@code delta} to the user's balance and logs it with the balance after. */
+    void changeBalance(User u, BigDecimal delta, String type, String typeText) {
+        BigDecimal after = dec(u.money).add(delta).setScale(2, RoundingMode.HALF_UP);
+        u.money = after.toPlainString();
+        JsonObject e = new JsonObject();
+        e.addProperty("type", type);
+        e.addProperty("type_text", typeText);
+        e.addProperty("money", (delta.signum() < 0 ? "" : "+") + delta.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        e.addProperty("after", u.money);
+        e.addProperty("createtime", Instant.now().getEpochSecond());
+        perUser("money_log", u.user_id).add(e);
+    }
+
+    // ---------------------------------------------------------------- WeChat and Alipay binding
+
+    /** GET api/third/auth/authStatus: AuthStatusResponse {wx_auth, ali_auth} as "true"/"false". */
+    Reply authStatus(Request req) {
+        JsonObject bound = thirdAuth(req.user());
+        JsonObject data = new JsonObject();
+        data.addProperty("wx_auth", String.valueOf(bound.has("wx")));
+        data.addProperty("ali_auth", String.valueOf(bound.has("ali")));
+        return Reply.ok("获取成功", data);
+    }
+
+    /** POST api/third/auth/aliAuth, form {code}: the auth_code Alipay returned. */
+    Reply aliAuth(Request req) {
+        return bindThird(req, "ali", "支付宝");
+    }
+
+    /** POST api/third/auth/wxAppAuth, form {code}: the code WeChat sign-in returned. */
+    Reply wxAppAuth(Request req) {
+        return bindThird(req, "wx", "微信");
+    }
+
+    private Reply bindThird(Request req, String kind, String label) {
+        String code = Request.str(req.form(), "code");
+        if (Request.blank(code) || "null".equals(code)) {
+            return Reply.fail(label + "授权失败");
+        }
+        JsonObject bound = thirdAuth(req.user());
+        if (bound.has(kind)) {
+            return Reply.fail(label + "已绑定");
+        }
+        bound.addProperty(kind, code);
+        return Reply.ok(label + "绑定成功", null);
+    }
+
+    private JsonObject thirdAuth(User u) {
+        JsonObject all = obj("third_auth");
+        if (!all.has(u.user_id)) {
+            all.add(u.user_id, new JsonObject());
+        }
+        return all.getAsJsonObject(u.user_id);
+    }
+
+    // ---------------------------------------------------------------- message boards
+
+    /** POST api/board/board/list, JSON {page, limit}: the customer-service thread, newest first (MessageResponse). */
+    Reply serviceList(Request req) {
+        JsonObject body = req.json();
+        int limit = pageNo(Request.str(body, "limit"));
+        return Reply.ok("获取成功", page(thread("service:" + req.user().user_id, req.user().user_id),
+                pageNo(Request.str(body, "page")), limit).get("data"));
+    }
+
+    /** POST api/board/board/message, JSON {message}: the user writes to customer service. */
+    Reply serviceSend(Request req) {
+        return post("service:" + req.user().user_id, req.user(), "1", Request.str(req.json(), "message"), "1");
+    }
+
+    /** POST __board/reply?user_id&amp;message (ops only): customer service answers a user. */
+    Reply serviceReply(Request req) {
+        String userId = req.query("user_id");
+        if (Request.blank(userId)) {
+            return Reply.fail("缺少 user_id");
+        }
+        JsonObject m = message("2", req.query("message"), "1");
+        m.addProperty("user_id", userId);
+        board("service:" + userId).add(m);
+        return Reply.ok("发送成功", null);
+    }
+
+    /** POST api/board/board/lists?supplier_id, JSON {page, channel_type}: a supplier thread, MorePageData of 15. */
+    Reply supplierList(Request req) {
+        JsonObject body = req.json();
+        String key = supplierKey(req, Request.str(body, "channel_type"));
+        return Reply.ok("获取成功", page(thread(key, req.user().user_id), pageNo(Request.str(body, "page")), 15));
+    }
+
+    /** POST api/board/board/send?supplier_id, JSON {channel_type, message, msg_type}. */
+    Reply supplierSend(Request req) {
+        JsonObject body = req.json();
+        return post(supplierKey(req, Request.str(body, "channel_type")), req.user(), "1",
+                Request.str(body, "message"), Request.str(body, "msg_type"));
+    }
+
+    /** GET api/board/user/lists?store_id: the user's thread with a store, newest first. */
+    Reply userStoreList(Request req) {
+        String storeId = req.query("store_id");
+        if (!obj("stores").has(storeId == null ? "" : storeId)) {
+            return Reply.fail("店铺不存在");
+        }
+        return Reply.ok("获取成功", thread(storeKey(storeId, req.user().user_id), req.user().user_id));
+    }
+
+    /** POST api/board/user/send, JSON {message, store_id, msg_type}: the user writes to a store. */
+    Reply userStoreSend(Request req) {
+        JsonObject body = req.json();
+        String storeId = Request.str(body, "store_id");
+        if (!obj("stores").has(storeId == null ? "" : storeId)) {
+            return Reply.fail("店铺不存在");
+        }
+        return post(storeKey(storeId, req.user().user_id), req.user(), "1", Request.str(body, "message"),
+                Request.str(body, "msg_type"));
+    }
+
+    /** GET api/board/store/lists?user_id: the signed-in store owner's thread with a customer. */
+    Reply storeUserList(Request req) {
+        String storeId = ownStore(req.user());
+        if (storeId == null) {
+            return Reply.fail("您还没有店铺");
+        }
+        return Reply.ok("获取成功", thread(storeKey(storeId, req.query("user_id")), req.query("user_id")));
+    }
+
+    /** POST api/board/store/send, JSON {message, user_id, msg_type}: the store owner answers a customer. */
+    Reply storeUserSend(Request req) {
+        String storeId = ownStore(req.user());
+        if (storeId == null) {
+            return Reply.fail("您还没有店铺");
+        }
+        JsonObject body = req.json();
+        String customer = Request.str(body, "user_id");
+        if (Request.blank(customer)) {
+            return Reply.fail("缺少用户");
+        }
+        return post(storeKey(storeId, customer), req.user(), "2", Request.str(body, "message"), Request.str(body, "msg_type"));
+    }
+
+    private Reply post(String key, User from, String side, String text, String msgType) {
+        if (Request.blank(text)) {
+            return Reply.fail("请输入内容");
+        }
+        if (!"1".equals(msgType) && !"2".equals(msgType)) {
+            return Reply.fail("消息类型不正确");
+        }
+        if ("2".equals(msgType) && !hasFile(fileKey(text))) {
+            return Reply.fail("图片不存在");
+        }
+        JsonObject m = message(side, text, msgType);
+        m.addProperty("user_id", from.user_id);
+        board(key).add(m);
+        return Reply.ok("发送成功", null);
+    }
+
+    private JsonObject message(String side, String text, String msgType) {
+        JsonObject m = new JsonObject();
+        m.addProperty("type", side);
+        m.addProperty("msg_type", msgType);
+        m.addProperty("message", text);
+        m.addProperty("createtime", Instant.now().getEpochSecond());
+        return m;
+    }
+
+    /** A thread as the app reads it: newest first, with ids, texts and dates. */
+    private JsonArray thread(String key, String userId) {
+        JsonArray all = board(key);
+        JsonArray out = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject m = all.get(i).getAsJsonObject().deepCopy();
+            m.addProperty("id", String.valueOf(i + 1));
+            m.addProperty("status", "1");
+            m.addProperty("status_text", "已读");
+            m.addProperty("type_text", "1".equals(m.get("type").getAsString()) ? "用户" : "客服");
+            m.addProperty("create_date", TIME.format(time(m)));
+            if (!m.has("user_id")) {
+                m.addProperty("user_id", userId);
+            }
+            out.add(m);
+        }
+        return out;
+    }
+
+    private JsonObject threads() {
+        return obj("boards");
+    }
+
+    private JsonArray board(String key) {
+        JsonObject all = threads();
+        if (!all.has(key)) {
+            all.add(key, new JsonArray());
+        }
+        return all.getAsJsonArray(key);
+    }
+
+    private static String storeKey(String storeId, String userId) {
+        return "store:" + storeId + ":user:" + userId;
+    }
+
+    private static String supplierKey(Request req, String channel) {
+        String supplier = req.query("supplier_id");
+        if (Request.blank(supplier)) {
+            throw new Request.BadRequest("缺少 supplier_id");
+        }
+        return "supplier:" + supplier + ":" + channel + ":user:" + req.user().user_id;
+    }
+
+    private String ownStore(User u) {
+        for (Map.Entry<String, JsonElement> e : obj("stores").entrySet()) {
+            if (u.user_id.equals(e.getValue().getAsJsonObject().get("owner_id").getAsString())) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    /** GET api/upload/getToken: short-lived STS-style credentials for the bucket (ImgTokenResponse). */
+    Reply uploadToken(Request req) {
+        JsonObject conf = money.getAsJsonObject("upload");
+        long expires = Instant.now().getEpochSecond() + conf.get("token_ttl_seconds").getAsLong();
+        String token = UUID.randomUUID().toString().replace("-", "");
+        JsonObject issued = obj("upload_tokens");
+        issued.addProperty(token, expires);
+        JsonObject data = new JsonObject();
+        data.addProperty("AccessKeyId", "STS." + req.user().user_id);
+        data.addProperty("AccessKeySecret", UUID.randomUUID().toString().replace("-", ""));
+        data.addProperty("SecurityToken", token);
+        data.addProperty("Expiration", Instant.ofEpochSecond(expires).toString());
+        return Reply.ok("获取成功", data);
+    }
+
+    /** Whether {@code token} was issued by {@link #uploadToken} and has not expired. */
+    boolean validUploadToken(String token) {
+        synchronized (state) {
+            JsonElement expires = token == null ? null : obj("upload_tokens").get(token);
+            return expires != null && expires.getAsLong() >= Instant.now().getEpochSecond();
+        }
+    }
+
+    /** POST api/upload/upload, JSON {file_path, index}: confirms an uploaded file; answers its path (ImgUploadResponse). */
+    Reply confirmUpload(Request req) {
+        JsonObject body = req.json();
+        String path = Request.str(body, "file_path");
+        if (Request.blank(path) || !hasFile(fileKey(path))) {
+            return Reply.fail("文件不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("file_path", path);
+        data.addProperty("index", Request.str(body, "index"));
+        return Reply.ok("上传成功", data);
+    }
+
+    /** The bucket key of a public file URL, or "" when it is not one of ours. */
+    String fileKey(String url) {
+        String base = money.getAsJsonObject("upload").get("public_base").getAsString();
+        return url != null && url.startsWith(base) ? url.substring(base.length()) : "";
+    }
+
+    /** Stores an uploaded object (base64 under money.files). */
+    void putFile(String key, byte[] bytes) {
+        synchronized (state) {
+            obj("files").addProperty(key, Base64.getEncoder().encodeToString(bytes));
+        }
+    }
+
+    /** An uploaded object, or null. */
+    byte[] file(String key) {
+        synchronized (state) {
+            JsonElement e = obj("files").get(key);
+            return e == null ? null : Base64.getDecoder().decode(e.getAsString());
+        }
+    }
+
+    private boolean hasFile(String key) {
+        return obj("files").has(key);
+    }
+
+    String bucket() {
+        return money.getAsJsonObject("upload").get("bucket").getAsString();
+    }
+
+    // ---------------------------------------------------------------- missions and reward points
+
+    /** GET api/xchyc/mission/lists: today's missions with status 1 done, 2 to claim, 3 to do, and the progress reward. */
+    Reply missions(Request req) {
+        JsonObject conf = money.getAsJsonObject("missions");
+        JsonObject today = today(req.user());
+        JsonArray list = new JsonArray();
+        int current = 0;
+        for (JsonElement e : conf.getAsJsonArray("list")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            String type = m.get("type").getAsString();
+            int done = progress(req.user()).has(type) ? progress(req.user()).get(type).getAsInt() : 0;
+            int total = m.get("mission_total").getAsInt();
+            boolean claimed = today.getAsJsonObject("claimed").has(type);
+            if (claimed) {
+                current += m.get("point").getAsInt();
+            }
+            m.addProperty("success_num", String.valueOf(Math.min(done, total)));
+            m.addProperty("status", claimed ? "1" : done >= total ? "2" : "3");
+            list.add(m);
+        }
+        int success = conf.get("success_point").getAsInt();
+        JsonObject point = new JsonObject();
+        point.addProperty("current_point", String.valueOf(current));
+        point.addProperty("success_point", String.valueOf(success));
+        point.addProperty("remaining_point", String.valueOf(Math.max(0, success - current)));
+        point.addProperty("is_receive", today.has("rewarded") ? "1" : "0");
+        JsonObject data = new JsonObject();
+        data.add("mission", list);
+        data.add("point", point);
+        return Reply.ok("获取成功", data);
+    }
+
+    /** POST api/xchyc/mission/receive, JSON {task, point}: claims a finished mission's points (task = mission type). */
+    Reply receiveMission(Request req) {
+        String task = Request.str(req.json(), "task");
+        JsonObject mission = null;
+        for (JsonElement e : money.getAsJsonObject("missions").getAsJsonArray("list")) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(task)) {
+                mission = e.getAsJsonObject();
+            }
+        }
+        if (mission == null) {
+            return Reply.fail("任务不存在");
+        }
+        JsonObject claimed = today(req.user()).getAsJsonObject("claimed");
+        JsonElement done = progress(req.user()).get(task);
+        if (claimed.has(task)) {
+            return Reply.fail("今日已领取");
+        }
+        if (done == null || done.getAsInt() < mission.get("mission_total").getAsInt()) {
+            return Reply.fail("任务未完成");
+        }
+        claimed.addProperty(task, mission.get("point").getAsString());
+        addPoints(req.user(), new BigDecimal(mission.get("point").getAsString()), "2", "任务奖励");
+        return Reply.ok("领取成功，获得" + mission.get("point").getAsString() + "幸运分", null);
+    }
+
+    /** POST api/xchyc/mission/rewardsReceive: once a day when today's claimed points reach success_point; the prize goes to the balance. */
+    Reply missionReward(Request req) {
+        JsonObject conf = money.getAsJsonObject("missions");
+        JsonObject today = today(req.user());
+        int current = 0;
+        for (Map.Entry<String, JsonElement> e : today.getAsJsonObject("claimed").entrySet()) {
+            current += e.getValue().getAsInt();
+        }
+        if (today.has("rewarded")) {
+            return Reply.fail("已领取");
+        }
+        if (current < conf.get("success_point").getAsInt()) {
+            return Reply.fail("幸运分不足");
+        }
+        JsonObject reward = conf.getAsJsonObject("reward");
+        today.addProperty("rewarded", true);
+        changeBalance(req.user(), new BigDecimal(reward.get("value").getAsString()), "reward", "进度奖励");
+        return Reply.ok("领取成功", reward.deepCopy());
+    }
+
+    /** GET api/xchyc/user/pointLog?page&type&time(yyyy-MM): RewardListResponse {point, list{total, data[]}}, 10 a page. */
+    Reply pointLog(Request req) {
+        User u = req.user();
+        String type = req.query("type");
+        YearMonth month = month(req.query("time"));
+        JsonArray rows = new JsonArray();
+        JsonArray log = perUser("point_log", u.user_id);
+        for (int i = log.size() - 1; i >= 0; i--) {
+            JsonObject e = log.get(i).getAsJsonObject();
+            if ((Request.blank(type) || type.equals(e.get("type").getAsString()))
+                    && (month == null || month.equals(YearMonth.from(time(e).atZone(ZONE))))) {
+                JsonObject row = e.deepCopy();
+                row.addProperty("id", i + 1);
+                row.addProperty("create_date", TIME.format(time(e)));
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("point", u.point);
+        data.add("list", page(rows, pageNo(req.query("page")), 10));
+        return Reply.ok("获取成功", data);
+    }
+
+    private void addPoints(User u, BigDecimal delta, String type, String typeText) {
+        u.point = dec(u.point).add(delta).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        JsonObject e = new JsonObject();
+        e.addProperty("type", type);
+        e.addProperty("type_text", typeText);
+        e.addProperty("point", "+" + delta.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        e.addProperty("after", u.point);
+        e.addProperty("createtime", Instant.now().getEpochSecond());
+        perUser("point_log", u.user_id).add(e);
+    }
+
+    private JsonObject progress(User u) {
+        JsonObject all = money.getAsJsonObject("missions").getAsJsonObject("progress");
+        if (!all.has(u.user_id)) {
+            all.add(u.user_id, new JsonObject());
+        }
+        return all.getAsJsonObject(u.user_id);
+    }
+
+    /** The user's claims of today: {claimed: {type: point}, rewarded?}. */
+    private JsonObject today(User u) {
+        JsonObject days = obj("mission_days");
+        String key = u.user_id + ":" + LocalDate.now(ZONE);
+        if (!days.has(key)) {
+            JsonObject d = new JsonObject();
+            d.add("claimed", new JsonObject());
+            days.add(key, d);
+        }
+        return days.getAsJsonObject(key);
+    }
+
+    // ---------------------------------------------------------------- blacklist and goods
+
+    /** GET api/xchyc/black/lists?page: the users I blocked, newest first, MorePageData of 10. */
+    Reply blackList(Request req) {
+        JsonArray rows = new JsonArray();
+        JsonArray list = perUser("blacklist", req.user().user_id);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject row = list.get(i).getAsJsonObject().deepCopy();
+            row.addProperty("create_date", TIME.format(time(row)));
+            rows.add(row);
+        }
+        return Reply.ok("获取成功", page(rows, pageNo(req.query("page")), 10));
+    }
+
+    /** POST api/xchyc/order/sureData, JSON HandleGoodsRequest: the warehouse and the goods to take (HandleGoodsResponse). */
+    Reply takeData(Request req) {
+        JsonObject body = req.json();
+        JsonObject goods = ownedGoods(req.user(), Request.str(body, "user_goods_id"));
+        if (goods == null) {
+            return Reply.fail("商品不存在");
+        }
+        JsonObject product = goods.deepCopy();
+        product.addProperty("count", Request.str(body, "count"));
+        JsonArray products = new JsonArray();
+        products.add(product);
+        JsonObject data = new JsonObject();
+        data.add("warehouse", obj("warehouses").get(goods.get("warehouse_id").getAsString()));
+        data.add("products", products);
+        return Reply.ok("获取成功", data);
+    }
+
+    /** POST api/xchyc/order/take, JSON TakeGoodsRequest: dispatches that many owned goods to an address (TakeGoodsResponse). */
+    Reply take(Request req) {
+        JsonObject body = req.json();
+        JsonObject goods = ownedGoods(req.user(), Request.str(body, "user_goods_id"));
+        if (goods == null) {
+            return Reply.fail("商品不存在");
+        }
+        int count;
+        try {
+            count = Integer.parseInt(Request.str(body, "count"));
+        } catch (RuntimeException e) {
+            return Reply.fail("数量不正确");
+        }
+        int owned = goods.get("count").getAsInt();
+        if (count <= 0 || count > owned) {
+            return Reply.fail("库存不足");
+        }
+        if (Request.blank(Request.str(body, "address_id"))) {
+            return Reply.fail("请先添加地址");
+        }
+        goods.addProperty("count", String.valueOf(owned - count));
+        JsonArray takes = perUser("takes", req.user().user_id);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", "T" + System.currentTimeMillis() + takes.size());
+        order.addProperty("user_goods_id", goods.get("id").getAsString());
+        order.addProperty("count", String.valueOf(count));
+        order.addProperty("delivery_type", Request.str(body, "delivery_type"));
+        order.addProperty("address_id", Request.str(body, "address_id"));
+        takes.add(order);
+        JsonObject data = new JsonObject();
+        data.addProperty("order_no", order.get("order_no").getAsString());
+        return Reply.ok("提货成功", data);
+    }
+
+    private JsonObject ownedGoods(User u, String id) {
+        for (JsonElement e : perUser("user_goods", u.user_id)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private JsonObject obj(String key) {
+        if (!money.has(key)) {
+            money.add(key, new JsonObject());
+        }
+        return money.getAsJsonObject(key);
+    }
+
+    /** money[key][userId], created empty. */
+    private JsonArray perUser(String key, String userId) {
+        JsonObject all = obj(key);
+        if (!all.has(userId)) {
+            all.add(userId, new JsonArray());
+        }
+        return all.getAsJsonArray(userId);
+    }
+
+    /** One page of {@code rows} in the MorePageData shape (counters as strings). */
+    static JsonObject page(JsonArray rows, int page, int size) {
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            data.add(rows.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", String.valueOf(rows.size()));
+        o.addProperty("per_page", String.valueOf(size));
+        o.addProperty("current_page", String.valueOf(page));
+        o.addProperty("last_page", String.valueOf(Math.max(1, (rows.size() + size - 1) / size)));
+        o.add("data", data);
+        return o;
+    }
+
+    static int pageNo(String s) {
+        try {
+            return Math.max(1, Integer.parseInt(s));
+        } catch (RuntimeException e) {
+            return 1;
+        }
+    }
+
+    /** "2024-04", "2024-4" or "2024-4-01" as a month; null when blank. */
+    static YearMonth month(String s) {
+        if (Request.blank(s)) {
+            return null;
+        }
+        String[] p = s.split("-");
+        try {
+            return YearMonth.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+        } catch (RuntimeException e) {
+            throw new Request.BadRequest("日期格式不正确");
+        }
+    }
+
+    private static Instant time(JsonObject e) {
+        return Instant.ofEpochSecond(e.get("createtime").getAsLong());
+    }
+
+    private static BigDecimal dec(String s) {
+        return Request.blank(s) ? BigDecimal.ZERO : new BigDecimal(s);
+    }
+}
