@@ -11,7 +11,26 @@ import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telsavo.xwyc.server.Server
 import com.telsavo.xwyc.ui.adapter.LineMessageListAdapter
+import android.widget.ListView
+import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.telsavo.xwyc.http.response.AddressListResponse
+import com.telsavo.xwyc.other.MMkvBean
 import com.telsavo.xwyc.ui.fragment.mine.activity.BindAlipayActivity
+import com.telsavo.xwyc.ui.fragment.mine.activity.BindWeChatActivity
+import com.telsavo.xwyc.ui.fragment.mine.activity.BindWxAliActivity
+import com.telsavo.xwyc.ui.fragment.mine.activity.BlackListActivity
+import com.telsavo.xwyc.ui.fragment.mine.activity.GoodsDistributionActivity
+import com.telsavo.xwyc.ui.fragment.mine.activity.MessageBoardActivity
+import com.telsavo.xwyc.ui.fragment.mine.activity.RevenueCenterActivity
+import com.telsavo.xwyc.ui.fragment.mine.activity.RewardListActivity
+import com.telsavo.xwyc.util.share.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.alipay.sdk.app.H5OpenAuthActivity
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import com.telsavo.xwyc.ui.fragment.mine.activity.LineServiceActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.PayoutsActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.PayoutsDetailActivity
@@ -27,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -34,6 +54,9 @@ import java.net.URL
 import java.time.Duration
 
 /** Balance, withdrawal and customer service (the money area) through the real screens, against the replacement backend. */
+// The WeChat SDK's classes carry no stack map frames, which the JVM's verifier refuses; instrumenting
+// them (as Robolectric does for android.*) writes the frames.
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
     private lateinit var server: Server
@@ -83,11 +106,7 @@ class MoneyTest {
         assertTrue(screenTexts(list).contains("审核中"))
         val changes = open(MyChangeMoreActivity::class.java)
         changes.click(R.id.tv_date_select)
-        later()
-        val dialog = showingDialog()!!
-        dialog.window!!.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
-        later()
-        dialog.findViewById<View>(R.id.tv_ui_confirm).performClick()   // this month
+        pickDate()                           // this month
         waitUntil { rows(changes, R.id.recyclerView) == 1 }
         assertTrue(screenTexts(changes).contains("变更后余额：76.20"))
     }
@@ -124,6 +143,129 @@ class MoneyTest {
         waitUntil { rows(chat, R.id.recycle_view) == 15 }
     }
 
+
+    @Test
+    fun bindingStatusAlipayWithoutItsAppAndWeChatSignIn() {
+        val status = open(BindWxAliActivity::class.java)
+        waitUntil { status.findViewById<TextView>(R.id.bingWx).text == "绑定" && status.findViewById<TextView>(R.id.bingAli).text == "绑定" }
+        status.click(R.id.bingAli)           // no Alipay app here: the SDK opens its web authorisation instead
+        assertEquals(H5OpenAuthActivity::class.java.name, shadowOf(status).nextStartedActivity.component!!.className)
+        assertEquals("false", api("GET", "api/third/auth/authStatus").getAsJsonObject("data").get("ali_auth").asString)
+
+        val wechat = open(BindWeChatActivity::class.java)
+        wechat.click(R.id.bingWx)            // no WeChat app here; answer as WeChat would, through its entry screen
+        Robolectric.buildActivity(WXEntryActivity::class.java).get().onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" })
+        waitUntil { wechat.isFinishing }
+        api("POST", "api/third/auth/aliAuth", "code=ali-code-1")
+        Robolectric.buildActivity(BindWxAliActivity::class.java).setup().get().let { again ->
+            waitUntil { again.findViewById<TextView>(R.id.bingWx).text == "已绑定" && again.findViewById<TextView>(R.id.bingAli).text == "已绑定" }
+        }
+        assertEquals("微信已绑定", api("POST", "api/third/auth/wxAppAuth", "code=wx-code-2").get("msg").asString)
+    }
+
+    @Test
+    fun messageAStoreWithTextAndAnImageThenTheStoreSeesIt() {
+        System.setProperty("xwyc.ossEndpoint", server.baseUrl().trimEnd('/'))
+        val intent = Intent().putExtra("supplier_id", "").putExtra("store_id", "9").putExtra("user_id", "")
+            .putExtra("type", "3").putExtra("titleName", "茶语轩")
+        val board = open(MessageBoardActivity::class.java, intent)
+        board.type(R.id.etMsg, "有桂花乌龙吗？")
+        board.click(R.id.tvSendMsg)
+        assertEquals("发送成功", waitForToast())
+        waitUntil { boardMessages(board) == listOf("有桂花乌龙吗？") }
+
+        board.click(R.id.tvSendMsg2)         // asks for an upload token, then opens the gallery
+        waitUntil { MMkvBean.securityToken.isNotEmpty() }
+        val picture = File.createTempFile("tea", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        waitUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = picture.path; fileName = picture.name }))
+        waitUntil { boardMessages(board).size == 2 }
+        val url = boardMessages(board)[0]
+        assertTrue(url.startsWith("https://files.example/upload/"))
+        val stored = URL(server.baseUrl() + "qianxunfile/" + url.removePrefix("https://files.example/")).readBytes()
+        assertTrue(stored.contentEquals(picture.readBytes()))
+        assertEquals("图片不存在", api("POST", "api/board/user/send", """{"message":"https://files.example/upload/x","store_id":"9","msg_type":"2"}""", json = true).get("msg").asString)
+
+        val customer = Intent().putExtra("supplier_id", "").putExtra("store_id", "").putExtra("user_id", "10005").putExtra("type", "4")
+        val store = open(MessageBoardActivity::class.java, customer)   // the same user owns store 7
+        waitUntil { boardMessages(store) == listOf("请问今天能送货吗？") }
+        store.type(R.id.etMsg, "今天下午送到")
+        store.click(R.id.tvSendMsg)
+        waitUntil { boardMessages(store) == listOf("今天下午送到", "请问今天能送货吗？") }
+    }
+
+    @Test
+    fun tasksClaimPointsAndTheProgressRewardThenOfferTheCompanionApp() {
+        val tasks = open(RevenueCenterActivity::class.java)
+        waitUntil { rows(tasks, R.id.recyclerView) == 5 }
+        for (i in 0..2) {
+            taskButton(tasks, i).performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("领取成功") == true }
+            ShadowToast.reset(); later()
+        }
+        assertEquals("1350.50", api("GET", "api/user/info").getAsJsonObject("data").get("point").asString)
+        taskButton(tasks, 0).performClick()
+        assertEquals("任务已完成", ShadowToast.getTextOfLatestToast())
+        assertEquals("任务不存在", api("POST", "api/xchyc/mission/receive", """{"task":"advert","point":"50"}""", json = true).get("msg").asString)
+
+        tasks.click(R.id.mine_prize)
+        waitUntil { showingDialog() != null }
+        assertTrue(visibleTexts(showingDialog()!!.window!!.decorView).contains("0.50"))
+        assertEquals("86.70", api("GET", "api/user/info").getAsJsonObject("data").get("money").asString)
+        showingDialog()!!.findViewById<View>(R.id.envelope_dismiss_btn).performClick()
+        later()
+        tasks.click(R.id.mine_prize)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已领取" }
+
+        later(); taskButton(tasks, 4).performClick()             // the points-shop task: its app is not installed
+        val download = showingDialog()!!
+        download.findViewById<View>(R.id.iv_apk_download_2).performClick()
+        later()
+        download.findViewById<View>(R.id.iv_apk_download_2).performClick()
+        assertEquals("正在下载中...", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun rewardPointLogByTypeAndMonth() {
+        val log = open(RewardListActivity::class.java)
+        waitUntil { rows(log, R.id.recyclerView) == 3 }
+        assertTrue(screenTexts(log).contains("1250.50"))
+        log.click(R.id.llClickType)
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).let { it.performItemClick(it, 1, 1) }
+        waitUntil { rows(log, R.id.recyclerView) == 2 }
+        assertEquals("广告收益", log.findViewById<TextView>(R.id.tvType).text.toString())
+        log.click(R.id.llClickTime)
+        pickDate()                           // this month: nothing earned yet
+        waitUntil { log.findViewById<View>(R.id.lay_empty).visibility == View.VISIBLE }
+        val april = api("GET", "api/xchyc/user/pointLog?page=1&type=&time=2024-04").getAsJsonObject("data").getAsJsonObject("list")
+        assertEquals("2", april.get("total").asString)
+    }
+
+    @Test
+    fun blacklistShowsTheUsersIBlocked() {
+        val black = open(BlackListActivity::class.java)
+        waitUntil { rows(black, R.id.rv) == 2 }
+        assertTrue(screenTexts(black).containsAll(listOf("广告号", "推销小王")))
+    }
+
+    @Test
+    fun dispatchOwnedGoodsToAnAddress() {
+        val intent = Intent().putExtra("id", "501").putExtra("count", "2").putExtra("delivery_type", "1")
+            .putExtra("other_user_id", "").putExtra("addressId", "")
+        val take = open(GoodsDistributionActivity::class.java, intent)
+        waitUntil { screenTexts(take).contains("茶叶礼盒") }
+        assertTrue(screenTexts(take).containsAll(listOf("南山仓", "规格：500g", "x2")))
+        take.click(R.id.tv_submit)
+        assertEquals("请先添加地址", ShadowToast.getTextOfLatestToast())
+        // what the address picker posts when an address is chosen
+        EventBus.getDefault().post(AddressListResponse.AddressInfo().apply { id = "3"; username = "张三"; mobile = "13800138000" })
+        take.click(R.id.tv_submit)
+        assertEquals("配送成功", waitForToast())
+        assertTrue(take.isFinishing)
+        assertEquals("库存不足", api("POST", "api/xchyc/order/take",
+            """{"user_goods_id":"501","count":"2","delivery_type":"1","take_user_id":"","address_id":"3"}""", json = true).get("msg").asString)
+    }
+
     // ---- helpers
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
@@ -149,6 +291,24 @@ class MoneyTest {
     private fun messages(chat: LineServiceActivity) =
         (chat.findViewById<RecyclerView>(R.id.recycle_view).adapter as LineMessageListAdapter).items.map { it.message }
 
+    private fun boardMessages(board: MessageBoardActivity) =
+        (board.findViewById<RecyclerView>(R.id.recycle_view).adapter as LineMessageListAdapter).items.map { it.message }
+
+    private fun taskButton(tasks: Activity, index: Int): View {
+        val rv = tasks.findViewById<RecyclerView>(R.id.recyclerView)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 3000)
+        return rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.btn_task)
+    }
+
+    /** Confirms the month dialog as it opens (on this month). */
+    private fun pickDate() {
+        later()
+        val dialog = showingDialog()!!
+        dialog.window!!.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
+        later()
+        dialog.findViewById<View>(R.id.tv_ui_confirm).performClick()
+    }
+
     private fun pickAmount(detail: Activity, index: Int) {
         val rv = detail.findViewById<RecyclerView>(R.id.payouts_detail_rv)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
@@ -158,7 +318,7 @@ class MoneyTest {
 }
 
 /** Signs the demo user in through the server and keeps the session as the login screen does. */
-fun signIn(server: Server, mobile: String = "13800138000", password: String = "test123456") {
+private fun signIn(server: Server, mobile: String = "13800138000", password: String = "test123456") {
     val url = URL(server.baseUrl() + "api/user/login")
     val c = url.openConnection() as HttpURLConnection
     c.requestMethod = "POST"
@@ -171,7 +331,7 @@ fun signIn(server: Server, mobile: String = "13800138000", password: String = "t
 }
 
 /** Calls the server as the signed-in user: a form body for POST unless [json]. */
-fun api(method: String, path: String, body: String? = null, json: Boolean = false, auth: Boolean = true): JsonObject {
+private fun api(method: String, path: String, body: String? = null, json: Boolean = false, auth: Boolean = true): JsonObject {
     val c = URL(System.getProperty("xwyc.baseUrl") + path).openConnection() as HttpURLConnection
     c.requestMethod = method
     if (auth) c.setRequestProperty("token", MMKVUtils.getString("token"))

@@ -522,7 +522,7 @@ final class MoneyHandlers {
         JsonObject e = new JsonObject();
         e.addProperty("type", type);
         e.addProperty("type_text", typeText);
-        e.addProperty("point", "+" + delta.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        e.addProperty("point", delta.setScale(2, RoundingMode.HALF_UP).toPlainString());   // the app adds the "+"
         e.addProperty("after", u.point);
         e.addProperty("createtime", Instant.now().getEpochSecond());
         perUser("point_log", u.user_id).add(e);

@@ -101,9 +101,8 @@ class GoodsDistributionActivity : AppActivity() {
             AddressManageActivity.start(this, true)
         }
         binding.tvSubmit.onSingleClick {
-            // The check compares the label text with the placeholder. It passes once onEvent has
-            // replaced the label.
-            if ("请先添加地址" == binding.tvUserName.text.toString()) {
+            // Passes once onEvent has received an address from the picker.
+            if (currentAddressInfo == null) {
                 toast("请先添加地址")
                 return@onSingleClick
             }
