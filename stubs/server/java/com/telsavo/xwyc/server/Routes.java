@@ -18,6 +18,8 @@ final class Routes {
         SmsHandlers sms = new SmsHandlers(state);
         UserHandlers user = new UserHandlers(state);
         MoneyHandlers money = new MoneyHandlers(state);
+        PointsHandlers points = new PointsHandlers(state);
+        PostSearchHandlers postSearch = new PostSearchHandlers(state);
 
         // Auth
         r.route("POST", "api/user/login", false, auth::login);
@@ -59,6 +61,26 @@ final class Routes {
         r.route("GET", "api/xchyc/black/lists", true, money::blackList);
         r.route("POST", "api/xchyc/order/sureData", true, money::takeData);
         r.route("POST", "api/xchyc/order/take", true, money::take);
+
+        // Mine: points, in-transit and Douyin points, vouchers; searching a profile's posts
+        r.route("GET", "api/index/pages", true, points::page);
+        r.route("GET", "api/qxzp/user_assets/pointList", true, points::pointList);
+        r.route("GET", "api/qxzp/user_assets/pointRewardsDetailList", true, points::pointRewardsDetail);
+        r.route("GET", "api/qxzp/user_assets/frozenPointList", true, points::frozenPointList);
+        r.route("GET", "api/user/dyConsumeLogs", true, points::dyConsumeLogs);
+        r.route("GET", "api/user/dyRefluxLog", true, points::dyRefluxLog);
+        r.route("GET", "api/user/dyFrozeLogs", true, points::dyFrozeLogs);
+        r.route("GET", "api/user/agentName", true, points::agentName);
+        r.route("POST", "api/user/receiveDyOrder", true, points::receiveDyOrder);
+        r.route("GET", "api/qxzp/user_assets_records/voucherRecordsList", true, points::voucherRecords);
+        r.route("GET", "api/qxzp/user_assets_records/voucherRecordsDetail", true, points::voucherDetail);
+        r.route("GET", "api/socialize/user/post", true, postSearch::userPosts);
+        r.route("GET", "api/socialize/post/historySearch", true, postSearch::history);
+        r.route("GET", "api/socialize/post/delHistorySearch", true, postSearch::deleteHistory);
+        r.route("POST", "api/socialize/like/add", true, postSearch::like);
+        r.route("POST", "api/socialize/like/cancel", true, postSearch::unlike);
+        r.route("POST", "api/socialize/user/setTop", true, postSearch::pin);
+        r.route("GET", "api/socialize/user/cancelTop", true, postSearch::unpin);
 
         return r;
     }

@@ -242,9 +242,7 @@ class SearchWorksFragment(
             if (it.code == 1) {
                 toast(it.msg)
                 page = 1
-                mineViewModel.getMyPost(
-                    page.toString()
-                )
+                mineViewModel.userPost(page.toString(), userId, "1", id_2)
             } else {
                 toast(it.msg)
             }
@@ -254,9 +252,7 @@ class SearchWorksFragment(
             if (it.code == 1) {
                 toast(it.msg)
                 page = 1
-                mineViewModel.getMyPost(
-                    page.toString()
-                )
+                mineViewModel.userPost(page.toString(), userId, "1", id_2)
             } else {
                 toast(it.msg)
             }
