@@ -149,11 +149,13 @@ class MoneyPointsTest {
         assertEquals("乌龙", api("GET", "api/socialize/post/historySearch?type=4&search_user_id=10001")
             .getAsJsonArray("data")[0].asJsonObject.get("keywords").asString)
 
+        ShadowToast.reset()
         item(results, 2, 1).findViewById<View>(R.id.llLike).performClick()   // like
         assertEquals("点赞成功", waitForToast())
         assertEquals("4", post("101").get("like").asString)
 
-        later(); item(results, 2, 1).performLongClick()                     // pin
+        later(); ShadowToast.reset()
+        item(results, 2, 1).performLongClick()                                // pin
         showingDialog()!!.findViewById<View>(R.id.ll_select).performClick()
         assertEquals("置顶成功", waitForToast())
         waitUntil { titles(results, 2) == listOf("周末自制桂花乌龙茶", "乌龙茶的三种泡法") }
