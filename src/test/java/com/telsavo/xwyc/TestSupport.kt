@@ -15,8 +15,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** Starts the replacement backend on a free loopback port and points the app's Retrofit clients at it. */
-fun startBackend(): Server = Server.start(0).also { System.setProperty("xwyc.baseUrl", it.baseUrl()) }
+/** Starts the replacement backend on a free loopback port and points the app's Retrofit clients and uploads at it. */
+fun startBackend(): Server = Server.start(0).also {
+    System.setProperty("xwyc.baseUrl", it.baseUrl())
+    System.setProperty("xwyc.ossEndpoint", it.baseUrl().trimEnd('/'))
+}
 
 /** Runs the main looper until [done] holds; network calls answer on other threads. */
 fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {

@@ -8,19 +8,16 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.Base64;
 import java.util.Map;
-import java.util.UUID;
 
 /**
- * Money area ("money" in data.json, {@link State#money}): the balance ledger (User.money plus a
- * per-user log), withdrawal rules, requests and the bound Alipay account, WeChat/Alipay bindings,
- * message boards (customer service, store and supplier threads), upload tokens and uploaded files,
- * daily missions with their progress reward, the reward-point log, the blacklist and owned goods.
+ * Money area ("money" in data.json, {@link State#money}): withdrawal rules, requests and the bound
+ * Alipay account (a withdrawal lowers User.money and is logged in welfare's balance log), WeChat/Alipay
+ * bindings, message boards (customer service, store and supplier threads; images must be registered
+ * uploads), the blacklist and owned goods.
  */
 final class MoneyHandlers {
 
@@ -29,34 +26,18 @@ final class MoneyHandlers {
 
     private final State state;
     private final JsonObject money;
+    /** The balance ledger (welfare's money log) and the registered uploads (circle's). */
+    private final Welfare welfare;
+    private final Circle circle;
 
-    MoneyHandlers(State state) {
+    MoneyHandlers(State state, Welfare welfare, Circle circle) {
         this.state = state;
         this.money = state.money;
+        this.welfare = welfare;
+        this.circle = circle;
     }
 
     // ---------------------------------------------------------------- balance and withdrawal
-
-    /** GET api/xchyc/user/moneyLog?page&date: PayoutsResponse {money, list{current_page, total, data[]}}, newest first, 10 a page. */
-    Reply moneyLog(Request req) {
-        User u = req.user();
-        YearMonth month = month(req.query("date"));
-        JsonArray rows = new JsonArray();
-        JsonArray log = perUser("money_log", u.user_id);
-        for (int i = log.size() - 1; i >= 0; i--) {
-            JsonObject e = log.get(i).getAsJsonObject();
-            if (month == null || month.equals(YearMonth.from(time(e).atZone(ZONE)))) {
-                JsonObject row = e.deepCopy();
-                row.addProperty("id", String.valueOf(i + 1));
-                row.addProperty("createtime_text", TIME.format(time(e)));
-                rows.add(row);
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("money", u.money);
-        data.add("list", page(rows, pageNo(req.query("page")), 10));
-        return Reply.ok("获取成功", data);
-    }
 
     /** POST api/xchxl/Withdraw/getRules: PayoutsDetailResponse {tips, list[]{label, value, tips}, account}. */
     Reply withdrawRules(Request req) {
@@ -135,15 +116,8 @@ final class MoneyHandlers {
 
     /** Adds {@code delta} to the user's balance and logs it with the balance after. */
     void changeBalance(User u, BigDecimal delta, String type, String typeText) {
-        BigDecimal after = dec(u.money).add(delta).setScale(2, RoundingMode.HALF_UP);
-        u.money = after.toPlainString();
-        JsonObject e = new JsonObject();
-        e.addProperty("type", type);
-        e.addProperty("type_text", typeText);
-        e.addProperty("money", (delta.signum() < 0 ? "" : "+") + delta.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        e.addProperty("after", u.money);
-        e.addProperty("createtime", Instant.now().getEpochSecond());
-        perUser("money_log", u.user_id).add(e);
+        u.money = Welfare.money(dec(u.money).add(delta));
+        welfare.record(welfare.account(u).moneyLogs, "type", type, "type_text", typeText, "money", Welfare.signed(delta), "after", u.money);
     }
 
     // ---------------------------------------------------------------- WeChat and Alipay binding
@@ -279,7 +253,7 @@ final class MoneyHandlers {
         if (!"1".equals(msgType) && !"2".equals(msgType)) {
             return Reply.fail("消息类型不正确");
         }
-        if ("2".equals(msgType) && !hasFile(fileKey(text))) {
+        if ("2".equals(msgType) && !circle.uploads.containsKey(text)) {
             return Reply.fail("图片不存在");
         }
         JsonObject m = message(side, text, msgType);
@@ -347,205 +321,6 @@ final class MoneyHandlers {
             }
         }
         return null;
-    }
-
-    // ---------------------------------------------------------------- uploads
-
-    /** GET api/upload/getToken: short-lived STS-style credentials for the bucket (ImgTokenResponse). */
-    Reply uploadToken(Request req) {
-        JsonObject conf = money.getAsJsonObject("upload");
-        long expires = Instant.now().getEpochSecond() + conf.get("token_ttl_seconds").getAsLong();
-        String token = UUID.randomUUID().toString().replace("-", "");
-        JsonObject issued = obj("upload_tokens");
-        issued.addProperty(token, expires);
-        JsonObject data = new JsonObject();
-        data.addProperty("AccessKeyId", "STS." + req.user().user_id);
-        data.addProperty("AccessKeySecret", UUID.randomUUID().toString().replace("-", ""));
-        data.addProperty("SecurityToken", token);
-        data.addProperty("Expiration", Instant.ofEpochSecond(expires).toString());
-        return Reply.ok("获取成功", data);
-    }
-
-    /** Whether {@code token} was issued by {@link #uploadToken} and has not expired. */
-    boolean validUploadToken(String token) {
-        synchronized (state) {
-            JsonElement expires = token == null ? null : obj("upload_tokens").get(token);
-            return expires != null && expires.getAsLong() >= Instant.now().getEpochSecond();
-        }
-    }
-
-    /** POST api/upload/upload, JSON {file_path, index}: confirms an uploaded file; answers its path (ImgUploadResponse). */
-    Reply confirmUpload(Request req) {
-        JsonObject body = req.json();
-        String path = Request.str(body, "file_path");
-        if (Request.blank(path) || !hasFile(fileKey(path))) {
-            return Reply.fail("文件不存在");
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("file_path", path);
-        data.addProperty("index", Request.str(body, "index"));
-        return Reply.ok("上传成功", data);
-    }
-
-    /** The bucket key of a public file URL, or "" when it is not one of ours. */
-    String fileKey(String url) {
-        String base = money.getAsJsonObject("upload").get("public_base").getAsString();
-        return url != null && url.startsWith(base) ? url.substring(base.length()) : "";
-    }
-
-    /** Stores an uploaded object (base64 under money.files). */
-    void putFile(String key, byte[] bytes) {
-        synchronized (state) {
-            obj("files").addProperty(key, Base64.getEncoder().encodeToString(bytes));
-        }
-    }
-
-    /** An uploaded object, or null. */
-    byte[] file(String key) {
-        synchronized (state) {
-            JsonElement e = obj("files").get(key);
-            return e == null ? null : Base64.getDecoder().decode(e.getAsString());
-        }
-    }
-
-    private boolean hasFile(String key) {
-        return obj("files").has(key);
-    }
-
-    String bucket() {
-        return money.getAsJsonObject("upload").get("bucket").getAsString();
-    }
-
-    // ---------------------------------------------------------------- missions and reward points
-
-    /** GET api/xchyc/mission/lists: today's missions with status 1 done, 2 to claim, 3 to do, and the progress reward. */
-    Reply missions(Request req) {
-        JsonObject conf = money.getAsJsonObject("missions");
-        JsonObject today = today(req.user());
-        JsonArray list = new JsonArray();
-        int current = 0;
-        for (JsonElement e : conf.getAsJsonArray("list")) {
-            JsonObject m = e.getAsJsonObject().deepCopy();
-            String type = m.get("type").getAsString();
-            int done = progress(req.user()).has(type) ? progress(req.user()).get(type).getAsInt() : 0;
-            int total = m.get("mission_total").getAsInt();
-            boolean claimed = today.getAsJsonObject("claimed").has(type);
-            if (claimed) {
-                current += m.get("point").getAsInt();
-            }
-            m.addProperty("success_num", String.valueOf(Math.min(done, total)));
-            m.addProperty("status", claimed ? "1" : done >= total ? "2" : "3");
-            list.add(m);
-        }
-        int success = conf.get("success_point").getAsInt();
-        JsonObject point = new JsonObject();
-        point.addProperty("current_point", String.valueOf(current));
-        point.addProperty("success_point", String.valueOf(success));
-        point.addProperty("remaining_point", String.valueOf(Math.max(0, success - current)));
-        point.addProperty("is_receive", today.has("rewarded") ? "1" : "0");
-        JsonObject data = new JsonObject();
-        data.add("mission", list);
-        data.add("point", point);
-        return Reply.ok("获取成功", data);
-    }
-
-    /** POST api/xchyc/mission/receive, JSON {task, point}: claims a finished mission's points (task = mission type). */
-    Reply receiveMission(Request req) {
-        String task = Request.str(req.json(), "task");
-        JsonObject mission = null;
-        for (JsonElement e : money.getAsJsonObject("missions").getAsJsonArray("list")) {
-            if (e.getAsJsonObject().get("type").getAsString().equals(task)) {
-                mission = e.getAsJsonObject();
-            }
-        }
-        if (mission == null) {
-            return Reply.fail("任务不存在");
-        }
-        JsonObject claimed = today(req.user()).getAsJsonObject("claimed");
-        JsonElement done = progress(req.user()).get(task);
-        if (claimed.has(task)) {
-            return Reply.fail("今日已领取");
-        }
-        if (done == null || done.getAsInt() < mission.get("mission_total").getAsInt()) {
-            return Reply.fail("任务未完成");
-        }
-        claimed.addProperty(task, mission.get("point").getAsString());
-        addPoints(req.user(), new BigDecimal(mission.get("point").getAsString()), "2", "任务奖励");
-        return Reply.ok("领取成功，获得" + mission.get("point").getAsString() + "幸运分", null);
-    }
-
-    /** POST api/xchyc/mission/rewardsReceive: once a day when today's claimed points reach success_point; the prize goes to the balance. */
-    Reply missionReward(Request req) {
-        JsonObject conf = money.getAsJsonObject("missions");
-        JsonObject today = today(req.user());
-        int current = 0;
-        for (Map.Entry<String, JsonElement> e : today.getAsJsonObject("claimed").entrySet()) {
-            current += e.getValue().getAsInt();
-        }
-        if (today.has("rewarded")) {
-            return Reply.fail("已领取");
-        }
-        if (current < conf.get("success_point").getAsInt()) {
-            return Reply.fail("幸运分不足");
-        }
-        JsonObject reward = conf.getAsJsonObject("reward");
-        today.addProperty("rewarded", true);
-        changeBalance(req.user(), new BigDecimal(reward.get("value").getAsString()), "reward", "进度奖励");
-        return Reply.ok("领取成功", reward.deepCopy());
-    }
-
-    /** GET api/xchyc/user/pointLog?page&type&time(yyyy-MM): RewardListResponse {point, list{total, data[]}}, 10 a page. */
-    Reply pointLog(Request req) {
-        User u = req.user();
-        String type = req.query("type");
-        YearMonth month = month(req.query("time"));
-        JsonArray rows = new JsonArray();
-        JsonArray log = perUser("point_log", u.user_id);
-        for (int i = log.size() - 1; i >= 0; i--) {
-            JsonObject e = log.get(i).getAsJsonObject();
-            if ((Request.blank(type) || type.equals(e.get("type").getAsString()))
-                    && (month == null || month.equals(YearMonth.from(time(e).atZone(ZONE))))) {
-                JsonObject row = e.deepCopy();
-                row.addProperty("id", i + 1);
-                row.addProperty("create_date", TIME.format(time(e)));
-                rows.add(row);
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("point", u.point);
-        data.add("list", page(rows, pageNo(req.query("page")), 10));
-        return Reply.ok("获取成功", data);
-    }
-
-    private void addPoints(User u, BigDecimal delta, String type, String typeText) {
-        u.point = dec(u.point).add(delta).setScale(2, RoundingMode.HALF_UP).toPlainString();
-        JsonObject e = new JsonObject();
-        e.addProperty("type", type);
-        e.addProperty("type_text", typeText);
-        e.addProperty("point", delta.setScale(2, RoundingMode.HALF_UP).toPlainString());   // the app adds the "+"
-        e.addProperty("after", u.point);
-        e.addProperty("createtime", Instant.now().getEpochSecond());
-        perUser("point_log", u.user_id).add(e);
-    }
-
-    private JsonObject progress(User u) {
-        JsonObject all = money.getAsJsonObject("missions").getAsJsonObject("progress");
-        if (!all.has(u.user_id)) {
-            all.add(u.user_id, new JsonObject());
-        }
-        return all.getAsJsonObject(u.user_id);
-    }
-
-    /** The user's claims of today: {claimed: {type: point}, rewarded?}. */
-    private JsonObject today(User u) {
-        JsonObject days = obj("mission_days");
-        String key = u.user_id + ":" + LocalDate.now(ZONE);
-        if (!days.has(key)) {
-            JsonObject d = new JsonObject();
-            d.add("claimed", new JsonObject());
-            days.add(key, d);
-        }
-        return days.getAsJsonObject(key);
     }
 
     // ---------------------------------------------------------------- blacklist and goods

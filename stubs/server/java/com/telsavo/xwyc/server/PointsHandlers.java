@@ -9,7 +9,6 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -44,25 +43,6 @@ final class PointsHandlers {
         return Reply.ok("获取成功", data);
     }
 
-    /** GET api/qxzp/user_assets/pointList?page&limit&date(yyyy-MM): daily rewards, newest first, and their total. */
-    Reply pointList(Request req) {
-        YearMonth month = MoneyHandlers.month(req.query("date"));
-        JsonArray rows = new JsonArray();
-        BigDecimal total = BigDecimal.ZERO;
-        JsonArray all = perUser("point_rewards", req.user().user_id);
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject e = all.get(i).getAsJsonObject();
-            if (month == null || month.equals(YearMonth.from(LocalDate.parse(e.get("date").getAsString())))) {
-                rows.add(e.deepCopy());
-                total = total.add(new BigDecimal(e.get("point").getAsString()));
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("total_point", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        data.add("list", MoneyHandlers.page(rows, MoneyHandlers.pageNo(req.query("page")), limit(req)));
-        return Reply.ok("获取成功", data);
-    }
-
     /** GET api/qxzp/user_assets/pointRewardsDetailList?id(order id): the order's voucher return and its periods. */
     Reply pointRewardsDetail(Request req) {
         String id = req.query("id");
@@ -85,30 +65,6 @@ final class PointsHandlers {
         data.add("info", info);
         data.add("list", MoneyHandlers.page(rows, 1, Math.max(1, rows.size())));
         return Reply.ok("获取成功", data);
-    }
-
-    /** GET api/qxzp/user_assets/frozenPointList?page&limit&date&order_no: in-transit points, newest first. */
-    Reply frozenPointList(Request req) {
-        YearMonth month = MoneyHandlers.month(req.query("date"));
-        String orderNo = req.query("order_no");
-        JsonArray rows = new JsonArray();
-        JsonArray all = perUser("frozen_points", req.user().user_id);
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject e = all.get(i).getAsJsonObject();
-            if (inMonth(e, month) && (Request.blank(orderNo) || e.get("order_no").getAsString().contains(orderNo))) {
-                JsonObject row = e.deepCopy();
-                JsonObject orders = new JsonObject();
-                orders.add("id", e.get("order_id"));
-                orders.add("order_no", e.get("order_no"));
-                orders.add("pay_price", e.get("pay_price"));
-                row.add("orders", orders);
-                row.addProperty("user_id", req.user().user_id);
-                row.addProperty("create_date", TIME.format(time(e)));
-                row.addProperty("update_date", TIME.format(time(e)));
-                rows.add(row);
-            }
-        }
-        return Reply.ok("获取成功", MoneyHandlers.page(rows, MoneyHandlers.pageNo(req.query("page")), limit(req)));
     }
 
     /** GET api/user/dyConsumeLogs?page&type&order_no&month: Douyin points spent. */
@@ -203,61 +159,6 @@ final class PointsHandlers {
         return Reply.ok("领取成功，" + value.setScale(2, RoundingMode.HALF_UP).toPlainString() + "抖音积分已到账", null);
     }
 
-    /**
-     * GET api/qxzp/user_assets_records/voucherRecordsList?start_date&end_date(yyyy-MM-dd)&page&limit&type&balance(1 income, 2 expense):
-     * voucher records newest first, with the income and expense totals of the filtered records.
-     */
-    Reply voucherRecords(Request req) {
-        String type = req.query("type");
-        String balance = req.query("balance");
-        LocalDate start = date(req.query("start_date"));
-        LocalDate end = date(req.query("end_date"));
-        JsonArray rows = new JsonArray();
-        BigDecimal income = BigDecimal.ZERO;
-        BigDecimal disburse = BigDecimal.ZERO;
-        JsonArray all = perUser("vouchers", req.user().user_id);
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject e = all.get(i).getAsJsonObject();
-            BigDecimal value = new BigDecimal(e.get("value").getAsString());
-            LocalDate day = time(e).atZone(MoneyHandlers.ZONE).toLocalDate();
-            if ((Request.blank(type) || type.equals(e.get("type").getAsString()))
-                    && (Request.blank(balance) || ("1".equals(balance) == (value.signum() > 0)))
-                    && (start == null || !day.isBefore(start)) && (end == null || !day.isAfter(end))) {
-                rows.add(voucherRow(e, req.user()));
-                if (value.signum() > 0) {
-                    income = income.add(value);
-                } else {
-                    disburse = disburse.add(value.negate());
-                }
-            }
-        }
-        JsonObject total = new JsonObject();
-        total.addProperty("income", income.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        total.addProperty("disburse", disburse.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        JsonObject data = new JsonObject();
-        data.add("list", MoneyHandlers.page(rows, MoneyHandlers.pageNo(req.query("page")), limit(req)));
-        data.add("total", total);
-        return Reply.ok("获取成功", data);
-    }
-
-    /** GET api/qxzp/user_assets_records/voucherRecordsDetail?id: one of my voucher records. */
-    Reply voucherDetail(Request req) {
-        for (JsonElement e : perUser("vouchers", req.user().user_id)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(req.query("id"))) {
-                return Reply.ok("获取成功", voucherRow(e.getAsJsonObject(), req.user()));
-            }
-        }
-        return Reply.fail("记录不存在");
-    }
-
-    private static JsonObject voucherRow(JsonObject e, User u) {
-        JsonObject row = e.deepCopy();
-        row.addProperty("user_id", u.user_id);
-        row.addProperty("create_date", TIME.format(time(e)));
-        row.addProperty("update_date", TIME.format(time(e)));
-        return row;
-    }
-
     // ---------------------------------------------------------------- helpers
 
     private JsonObject dyLogs(User u) {
@@ -272,28 +173,8 @@ final class PointsHandlers {
         return all.getAsJsonObject(u.user_id);
     }
 
-    private JsonArray perUser(String key, String userId) {
-        JsonObject all = money.getAsJsonObject(key);
-        if (!all.has(userId)) {
-            all.add(userId, new JsonArray());
-        }
-        return all.getAsJsonArray(userId);
-    }
-
-    private static int limit(Request req) {
-        return req.query("limit") == null ? 10 : MoneyHandlers.pageNo(req.query("limit"));
-    }
-
     private static boolean inMonth(JsonObject e, YearMonth month) {
         return month == null || month.equals(YearMonth.from(time(e).atZone(MoneyHandlers.ZONE)));
-    }
-
-    private static LocalDate date(String s) {
-        try {
-            return Request.blank(s) ? null : LocalDate.parse(s);
-        } catch (RuntimeException e) {
-            throw new Request.BadRequest("日期格式不正确");
-        }
     }
 
     private static Instant time(JsonObject e) {

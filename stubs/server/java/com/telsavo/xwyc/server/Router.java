@@ -60,8 +60,8 @@ final class Router {
             e.printStackTrace();
             reply = Reply.error(500, "服务器内部错误");
         }
-        byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (reply.html != null ? reply.html : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -72,6 +72,12 @@ final class Router {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = normalise(exchange.getRequestURI().getPath());
         Route route = routes.get(key(method, path));
+        for (Map.Entry<String, Route> e : routes.entrySet()) {   // "x/*" takes any path under x, "*" any path
+            String k = e.getKey();
+            if (route == null && k.endsWith("*") && key(method, path).startsWith(k.substring(0, k.length() - 1))) {
+                route = e.getValue();
+            }
+        }
         if (route == null) {
             boolean otherMethod = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
             return otherMethod ? Reply.error(405, "请求方法不支持") : Reply.error(404, "接口不存在");
@@ -81,7 +87,7 @@ final class Router {
             body = in.readAllBytes();
         }
         Request request = new Request(method, path, exchange.getRequestHeaders(),
-                exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
+                exchange.getRequestURI().getRawQuery(), body);
         synchronized (state) {
             if (route.needsToken) {
                 String token = request.header("token");

@@ -30,13 +30,16 @@ final class State {
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, String> userIdByToken = new HashMap<>();
     private final JsonObject newUserDefaults;
+    private final JsonObject seed;
     private final SmsCodes sms;
     private final SecureRandom random = new SecureRandom();
     private long nextUserId;
-    /** The "money" part of data.json (ledgers, withdrawals, boards, missions, ...), changed in place by MoneyHandlers. */
+    final LifeData life;
+    /** The "money" part of data.json (withdrawals, boards, goods, Douyin ledgers, ...), changed in place by MoneyHandlers and PointsHandlers. */
     final JsonObject money;
 
     private State(JsonObject seed) {
+        this.seed = seed;
         JsonObject smsConf = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
         long ttl = smsConf.has("ttl_seconds") ? smsConf.get("ttl_seconds").getAsLong() : 300;
         int attempts = smsConf.has("max_attempts") ? smsConf.get("max_attempts").getAsInt() : 5;
@@ -60,6 +63,7 @@ final class State {
             }
         }
         this.nextUserId = maxId + 1;
+        this.life = new LifeData(seed.getAsJsonObject("life"));
         this.money = seed.has("money") ? seed.getAsJsonObject("money").deepCopy() : new JsonObject();
     }
 
@@ -71,8 +75,21 @@ final class State {
         }
     }
 
+    /** An area's own seed data: the top-level key {@code key} of data.json (empty when absent). */
+    JsonObject seed(String key) {
+        return seed.has(key) ? seed.getAsJsonObject(key).deepCopy() : new JsonObject();
+    }
+
+    synchronized java.util.List<User> users() {
+        return new java.util.ArrayList<>(usersById.values());
+    }
+
     SmsCodes sms() {
         return sms;
+    }
+
+    synchronized User userById(String id) {
+        return usersById.get(id);
     }
 
     static boolean validMobile(String mobile) {
@@ -144,6 +161,12 @@ final class State {
                 it.remove();
             }
         }
+    }
+
+    /** Deletes the account: its tokens stop working and its mobile can register again. */
+    synchronized void removeUser(User user) {
+        revokeTokens(user);
+        usersById.remove(user.user_id);
     }
 
     private int countMobile(String mobile) {

@@ -1,4 +1,6 @@
-package com.telsavo.xwyc
+package com.telsavo.xwyc.money
+
+import com.telsavo.xwyc.*
 
 import android.app.Activity
 import android.content.Intent
