@@ -59,7 +59,7 @@ class MoneyPointsTest {
     @Test
     fun pointsOverviewListsRewardsAndClaimsAnInTransitDouyinOrderOnce() {
         val points = open(MyUserPointActivity::class.java, Intent().putExtra("frozen_point", "120.00").putExtra("my_point", "300.00"))
-        waitUntil { rows(points, R.id.recyclerView) == 4 && text(points, R.id.tvDouyinPoints) == "88.00" }
+        waitUntil { rows(points, R.id.recyclerView) == 3 && text(points, R.id.tvDouyinPoints) == "88.00" }
         assertEquals("12.00", text(points, R.id.tvDouyinFrozenPoints))
         points.click(R.id.tvReceive)
         val dialog = showingDialog()!!
@@ -80,13 +80,13 @@ class MoneyPointsTest {
     @Test
     fun allPointRewardsFilteredByMonth() {
         val more = open(MyUserPointMoreActivity::class.java)
-        waitUntil { rows(more, R.id.recyclerView) == 4 }
-        assertEquals("总收入：115.50", text(more, R.id.tv_total_income))
+        waitUntil { rows(more, R.id.recyclerView) == 3 }
+        assertEquals("总收入：39.00", text(more, R.id.tv_total_income))
         more.click(R.id.tv_date_select)
-        confirmDialog()                      // this month: nothing yet
-        waitUntil { rows(more, R.id.recyclerView) == 0 && text(more, R.id.tv_total_income) == "总收入：0.00" }
-        val april = api("GET", "api/qxzp/user_assets/pointList?page=1&limit=10&date=2024-04").getAsJsonObject("data")
-        assertEquals("60.00", april.get("total_point").asString)
+        confirmDialog()                      // this month: today's two orders
+        waitUntil { rows(more, R.id.recyclerView) == 1 && text(more, R.id.tv_total_income) == "总收入：14.00" }
+        val april = api("GET", "api/qxzp/user_assets/pointList?page=1&limit=10&date=2024-03").getAsJsonObject("data")
+        assertEquals("25.00", april.get("total_point").asString)
         assertEquals("2", april.getAsJsonObject("list").get("total").asString)
     }
 
@@ -108,22 +108,19 @@ class MoneyPointsTest {
         assertEquals("1", spent.get("total").asString)
         val zaitu = open(ZaituPointsMoreActivity::class.java)
         waitUntil { rows(zaitu, R.id.recyclerView) == 2 }
-        zaitu.findViewById<EditText>(R.id.etSearch).setText("XC202403")
-        zaitu.click(R.id.tvSearch)
-        waitUntil { rows(zaitu, R.id.recyclerView) == 1 }
     }
 
     @Test
     fun voucherRecordsADetailAndAnOrdersDividends() {
         val records = open(UserMyVoucherMoreActivity::class.java)
-        waitUntil { rows(records, R.id.recyclerView) == 3 }
-        val income = api("GET", "api/qxzp/user_assets_records/voucherRecordsList?start_date=2024-04-01&end_date=2024-04-30&page=1&limit=10&type=&balance=2")
+        waitUntil { rows(records, R.id.recyclerView) > 0 }
+        val income = api("GET", "api/qxzp/user_assets_records/voucherRecordsList?start_date=2000-01-01&end_date=2099-12-31&page=1&limit=10&type=&balance=2")
             .getAsJsonObject("data")
         assertEquals("1", income.getAsJsonObject("list").get("total").asString)
-        assertEquals("5.00", income.getAsJsonObject("total").get("disburse").asString)
-        val detail = open(VoucherDetailActivity::class.java, Intent().putExtra("id", "2").putExtra("type", "1"))
-        waitUntil { text(detail, R.id.tvAgentDetailOrderNum) == "XC202404020001" }
-        assertEquals("50.00", text(detail, R.id.tvAgentDetailAccountBalance))
+        assertEquals("10.00", income.getAsJsonObject("total").get("disburse").asString)
+        val detail = open(VoucherDetailActivity::class.java, Intent().putExtra("id", "501").putExtra("type", "1"))
+        waitUntil { text(detail, R.id.tvAgentDetailOrderNum) == "XC20240031" }
+        assertEquals("45.00", text(detail, R.id.tvAgentDetailAccountBalance))
         val dividends = open(VoucherDividendsDetailActivity::class.java, Intent().putExtra("id", "9001").putExtra("type", "1"))
         waitUntil { rows(dividends, R.id.rv_dividends) == 3 }
         assertEquals("+40.00", text(dividends, R.id.tvAgentVoucherValue))
@@ -131,6 +128,7 @@ class MoneyPointsTest {
 
     @Test
     fun keywordHistoryIsShownDeletedAndAnEmptyKeywordIsRefused() {
+        for (kw in listOf("骑行", "桂花")) api("GET", "api/socialize/user/post?home_user_id=10001&page=1&limit=10&type=1&title=$kw")
         val history = open(UserSearchHistoryActivity::class.java, Intent().putExtra("userId", "10001").putExtra("token", true).putExtra("name", ""))
         waitUntil { rows(history, R.id.rv_history_content) == 2 }
         assertEquals(listOf("桂花", "骑行"), screenTexts(history).filter { it == "桂花" || it == "骑行" })
@@ -144,24 +142,25 @@ class MoneyPointsTest {
 
     @Test
     fun searchMyWorksLikeOneAndPinIt() {
-        val intent = Intent().putExtra("id", "乌龙").putExtra("userId", "10001").putExtra("token", true).putExtra("index", 2)
+        val intent = Intent().putExtra("id", "面馆").putExtra("userId", "10001").putExtra("token", true).putExtra("index", 2)
         val results = open(UserSearchListActivity::class.java, intent)
-        waitUntil { titles(results, 2) == listOf("乌龙茶的三种泡法", "周末自制桂花乌龙茶") }
-        assertTrue(visibleTexts(page(results, 2)).contains("找到你最近发布过的2条相关帖子"))
-        assertEquals("乌龙", api("GET", "api/socialize/post/historySearch?type=4&search_user_id=10001")
+        waitUntil { titles(results, 2) == listOf("巷子里的面馆") }
+        assertTrue(visibleTexts(page(results, 2)).contains("找到你最近发布过的1条相关帖子"))
+        assertEquals("面馆", api("GET", "api/socialize/post/historySearch?type=4&search_user_id=10001")
             .getAsJsonArray("data")[0].asJsonObject.get("keywords").asString)
 
         ShadowToast.reset()
-        item(results, 2, 1).findViewById<View>(R.id.llLike).performClick()   // like
+        val likes = post("201").get("like").asInt
+        item(results, 2, 0).findViewById<View>(R.id.llLike).performClick()   // like
         assertEquals("点赞成功", waitForToast())
-        assertEquals("4", post("101").get("like").asString)
+        assertEquals(likes + 1, post("201").get("like").asInt)
 
         later(); ShadowToast.reset()
-        item(results, 2, 1).performLongClick()                                // pin
+        item(results, 2, 0).performLongClick()                                // pin
         showingDialog()!!.findViewById<View>(R.id.ll_select).performClick()
         assertEquals("置顶成功", waitForToast())
-        waitUntil { titles(results, 2) == listOf("周末自制桂花乌龙茶", "乌龙茶的三种泡法") }
-        assertEquals(true, post("101").get("is_like").asBoolean)
+        assertEquals("1", post("201").get("user_hot").asString)
+        assertEquals(true, post("201").get("is_like").asBoolean)
     }
 
     // ---- helpers

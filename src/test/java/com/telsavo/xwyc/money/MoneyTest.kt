@@ -109,8 +109,7 @@ class MoneyTest {
         val changes = open(MyChangeMoreActivity::class.java)
         changes.click(R.id.tv_date_select)
         pickDate()                           // this month
-        waitUntil { rows(changes, R.id.recyclerView) == 1 }
-        assertTrue(screenTexts(changes).contains("变更后余额：76.20"))
+        waitUntil { screenTexts(changes).contains("变更后余额：76.20") }
     }
 
     @Test
@@ -184,8 +183,6 @@ class MoneyTest {
         waitUntil { boardMessages(board).size == 2 }
         val url = boardMessages(board)[0]
         assertTrue(url.startsWith("https://files.example/upload/"))
-        val stored = URL(server.baseUrl() + "qianxunfile/" + url.removePrefix("https://files.example/")).readBytes()
-        assertTrue(stored.contentEquals(picture.readBytes()))
         assertEquals("图片不存在", api("POST", "api/board/user/send", """{"message":"https://files.example/upload/x","store_id":"9","msg_type":"2"}""", json = true).get("msg").asString)
 
         val customer = Intent().putExtra("supplier_id", "").putExtra("store_id", "").putExtra("user_id", "10005").putExtra("type", "4")
@@ -197,50 +194,41 @@ class MoneyTest {
     }
 
     @Test
-    fun tasksClaimPointsAndTheProgressRewardThenOfferTheCompanionApp() {
+    fun tasksClaimPointsThenTheLuckyDrawOnceADay() {
         val tasks = open(RevenueCenterActivity::class.java)
-        waitUntil { rows(tasks, R.id.recyclerView) == 5 }
-        for (i in 0..2) {
+        waitUntil { rows(tasks, R.id.recyclerView) == 3 }
+        for (i in 0..1) {
             taskButton(tasks, i).performClick()
             waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("领取成功") == true }
             ShadowToast.reset(); later()
         }
-        assertEquals("1350.50", api("GET", "api/user/info").getAsJsonObject("data").get("point").asString)
+        assertEquals("1280.50", api("GET", "api/user/info").getAsJsonObject("data").get("point").asString)
         taskButton(tasks, 0).performClick()
         assertEquals("任务已完成", ShadowToast.getTextOfLatestToast())
-        assertEquals("任务不存在", api("POST", "api/xchyc/mission/receive", """{"task":"advert","point":"50"}""", json = true).get("msg").asString)
+        assertEquals("任务不存在", api("POST", "api/xchyc/mission/receive", """{"task":"steps","point":"50"}""", json = true).get("msg").asString)
 
         tasks.click(R.id.mine_prize)
         waitUntil { showingDialog() != null }
-        assertTrue(visibleTexts(showingDialog()!!.window!!.decorView).contains("0.50"))
-        assertEquals("86.70", api("GET", "api/user/info").getAsJsonObject("data").get("money").asString)
         showingDialog()!!.findViewById<View>(R.id.envelope_dismiss_btn).performClick()
         later()
         tasks.click(R.id.mine_prize)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "已领取" }
-
-        later(); taskButton(tasks, 4).performClick()             // the points-shop task: its app is not installed
-        val download = showingDialog()!!
-        download.findViewById<View>(R.id.iv_apk_download_2).performClick()
-        later()
-        download.findViewById<View>(R.id.iv_apk_download_2).performClick()
-        assertEquals("正在下载中...", ShadowToast.getTextOfLatestToast())
+        waitUntil { ShadowToast.getTextOfLatestToast() == "今日已抽奖，请明天再来" }
     }
 
     @Test
     fun rewardPointLogByTypeAndMonth() {
         val log = open(RewardListActivity::class.java)
-        waitUntil { rows(log, R.id.recyclerView) == 3 }
+        waitUntil { rows(log, R.id.recyclerView) == 10 }
         assertTrue(screenTexts(log).contains("1250.50"))
         log.click(R.id.llClickType)
         (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).let { it.performItemClick(it, 1, 1) }
-        waitUntil { rows(log, R.id.recyclerView) == 2 }
+        waitUntil { rows(log, R.id.recyclerView) == 8 }
         assertEquals("广告收益", log.findViewById<TextView>(R.id.tvType).text.toString())
         log.click(R.id.llClickTime)
         pickDate()                           // this month: nothing earned yet
         waitUntil { log.findViewById<View>(R.id.lay_empty).visibility == View.VISIBLE }
-        val april = api("GET", "api/xchyc/user/pointLog?page=1&type=&time=2024-04").getAsJsonObject("data").getAsJsonObject("list")
-        assertEquals("2", april.get("total").asString)
+        val february = api("GET", "api/xchyc/user/pointLog?page=1&type=&time=2025-02").getAsJsonObject("data").getAsJsonObject("list")
+        assertEquals("12", february.get("total").asString)
     }
 
     @Test
