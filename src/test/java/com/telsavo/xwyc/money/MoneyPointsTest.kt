@@ -113,10 +113,10 @@ class MoneyPointsTest {
     @Test
     fun voucherRecordsADetailAndAnOrdersDividends() {
         val records = open(UserMyVoucherMoreActivity::class.java)
-        waitUntil { rows(records, R.id.recyclerView) > 0 }
-        val income = api("GET", "api/qxzp/user_assets_records/voucherRecordsList?start_date=2000-01-01&end_date=2099-12-31&page=1&limit=10&type=&balance=2")
+        waitUntil { rows(records, R.id.recyclerView) == 3 }
+        val income = api("GET", "api/qxzp/user_assets_records/voucherRecordsList?start_date=2000-01-01&end_date=2099-12-31&page=1&limit=10&type=&balance=")
             .getAsJsonObject("data")
-        assertEquals("1", income.getAsJsonObject("list").get("total").asString)
+        assertEquals("3", income.getAsJsonObject("list").get("total").asString)
         assertEquals("10.00", income.getAsJsonObject("total").get("disburse").asString)
         val detail = open(VoucherDetailActivity::class.java, Intent().putExtra("id", "501").putExtra("type", "1"))
         waitUntil { text(detail, R.id.tvAgentDetailOrderNum) == "XC20240031" }
@@ -128,7 +128,7 @@ class MoneyPointsTest {
 
     @Test
     fun keywordHistoryIsShownDeletedAndAnEmptyKeywordIsRefused() {
-        for (kw in listOf("骑行", "桂花")) api("GET", "api/socialize/user/post?home_user_id=10001&page=1&limit=10&type=1&title=$kw")
+        for (kw in listOf("骑行", "桂花")) api("GET", "api/socialize/user/post?home_user_id=10001&page=1&limit=10&type=1&title=${java.net.URLEncoder.encode(kw, "UTF-8")}")
         val history = open(UserSearchHistoryActivity::class.java, Intent().putExtra("userId", "10001").putExtra("token", true).putExtra("name", ""))
         waitUntil { rows(history, R.id.rv_history_content) == 2 }
         assertEquals(listOf("桂花", "骑行"), screenTexts(history).filter { it == "桂花" || it == "骑行" })

@@ -218,18 +218,20 @@ final class WelfareHandlers {
         return Reply.ok("获取成功", d);
     }
 
-    /** POST api/xchyc/mission/receive, JSON ReceiveRequest {task, point}: pays a finished mission's points. */
+    /** POST api/xchyc/mission/receive, JSON ReceiveRequest {task (name or type), point}: pays a finished mission's points. */
     Reply missionReceive(Request req) {
-        String task = Request.str(req.json(), "task");
+        String sent = Request.str(req.json(), "task");
         JsonObject mission = null;
         for (JsonElement e : w.seed.getAsJsonArray("missions")) {
-            if (e.getAsJsonObject().get("name").getAsString().equals(task)) {
+            JsonObject m = e.getAsJsonObject();   // the welfare tab sends the name, the revenue centre the type
+            if (m.get("name").getAsString().equals(sent) || m.get("type").getAsString().equals(sent)) {
                 mission = e.getAsJsonObject();
             }
         }
         if (mission == null) {
             return Reply.fail("任务不存在");
         }
+        String task = mission.get("name").getAsString();
         Welfare.Account a = w.account(req.user());
         if (a.missionsClaimed.contains(task)) {
             return Reply.fail("任务奖励已领取");
@@ -388,8 +390,9 @@ final class WelfareHandlers {
         LocalDate start;
         LocalDate end;
         try {
-            start = LocalDate.parse(req.query("start_date"), Welfare.DAY);
-            end = LocalDate.parse(req.query("end_date"), Welfare.DAY);
+            // blank dates (the Mine voucher records before a range is picked) leave that end open
+            start = Request.blank(req.query("start_date")) ? LocalDate.MIN : LocalDate.parse(req.query("start_date"), Welfare.DAY);
+            end = Request.blank(req.query("end_date")) ? LocalDate.MAX : LocalDate.parse(req.query("end_date"), Welfare.DAY);
         } catch (RuntimeException e) {
             return Reply.fail("请选择正确的日期");
         }
