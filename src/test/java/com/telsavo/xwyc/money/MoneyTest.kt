@@ -166,7 +166,6 @@ class MoneyTest {
 
     @Test
     fun messageAStoreWithTextAndAnImageThenTheStoreSeesIt() {
-        System.setProperty("xwyc.ossEndpoint", server.baseUrl().trimEnd('/'))
         val intent = Intent().putExtra("supplier_id", "").putExtra("store_id", "9").putExtra("user_id", "")
             .putExtra("type", "3").putExtra("titleName", "茶语轩")
         val board = open(MessageBoardActivity::class.java, intent)
