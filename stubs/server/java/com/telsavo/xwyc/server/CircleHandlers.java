@@ -132,6 +132,40 @@ final class CircleHandlers {
         return Reply.ok("获取成功", page(req, mine, p -> post(p, me)));
     }
 
+    /**
+     * GET api/socialize/user/post?home_user_id&page&limit&type&title: type 1 the profile's posts
+     * (pinned first), 2 liked, 3 collected, 4 viewed (2-4 only for my own profile); title filters by
+     * keyword (blank = all) and is kept in my search history.
+     */
+    Reply userPosts(Request req) {
+        String me = req.user().user_id;
+        String home = Request.blank(req.query("home_user_id")) ? me : req.query("home_user_id");
+        String type = Request.blank(req.query("type")) ? "1" : req.query("type");
+        if (!"1".equals(type) && !home.equals(me)) {
+            return Reply.fail("无权查看");
+        }
+        String kw = remember(me, req.query("title"));
+        List<Circle.Post> out = new ArrayList<>();
+        if ("1".equals(type)) {
+            for (Circle.Post p : circle.posts.values()) {
+                if (p.user_id.equals(home)) {
+                    out.add(0, p);
+                }
+            }
+            out.sort((a, b) -> b.user_hot.compareTo(a.user_hot));
+        } else {
+            List<Circle.Rel> rels = "2".equals(type) ? circle.likes : "3".equals(type) ? circle.collects : circle.views;
+            for (Circle.Rel r : newestFirst(rels, r -> r.user_id.equals(me))) {
+                Circle.Post p = circle.posts.get(r.target_id);
+                if (p != null) {
+                    out.add(p);
+                }
+            }
+        }
+        out.removeIf(p -> !p.title.contains(kw));
+        return Reply.ok("获取成功", page(req, out, p -> post(p, me)));
+    }
+
     /** POST api/socialize/user/setTop, JSON {post_id}: pins one of my posts. */
     Reply setTop(Request req) {
         Circle.Post p = circle.posts.get(Request.str(req.json(), "post_id"));

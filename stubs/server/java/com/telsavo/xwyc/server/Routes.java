@@ -184,6 +184,39 @@ final class Routes {
         r.route("GET", "api/qxzp/store/applyInfo", true, smallShop::applyInfo);
         r.route("POST", "__smallshop/review", false, smallShop::review);   // test/ops only: the platform's review
 
+        // Money: withdrawal (to welfare's balance ledger), bindings, message boards, blacklist, goods
+        MoneyHandlers money = new MoneyHandlers(state, welfare, circleState);
+        r.route("POST", "api/xchxl/Withdraw/getRules", true, money::withdrawRules);
+        r.route("POST", "api/xchxl/Withdraw/bindAccount", true, money::bindAccount);
+        r.route("POST", "api/xchxl/Withdraw/submit", true, money::submitWithdraw);
+        r.route("POST", "api/xchxl/Withdraw/records", true, money::withdrawRecords);
+        r.route("GET", "api/third/auth/authStatus", true, money::authStatus);
+        r.route("POST", "api/third/auth/aliAuth", true, money::aliAuth);
+        r.route("POST", "api/third/auth/wxAppAuth", true, money::wxAppAuth);
+        r.route("POST", "api/board/board/list", true, money::serviceList);
+        r.route("POST", "api/board/board/message", true, money::serviceSend);
+        r.route("POST", "__board/reply", false, money::serviceReply);   // test/ops only: customer service answers
+        r.route("POST", "api/board/board/lists", true, money::supplierList);
+        r.route("POST", "api/board/board/send", true, money::supplierSend);
+        r.route("GET", "api/board/user/lists", true, money::userStoreList);
+        r.route("POST", "api/board/user/send", true, money::userStoreSend);
+        r.route("GET", "api/board/store/lists", true, money::storeUserList);
+        r.route("POST", "api/board/store/send", true, money::storeUserSend);
+        r.route("GET", "api/xchyc/black/lists", true, money::blackList);
+        r.route("POST", "api/xchyc/order/sureData", true, money::takeData);
+        r.route("POST", "api/xchyc/order/take", true, money::take);
+
+        // Mine: point rewards, in-transit and Douyin points; searching a profile's posts
+        PointsHandlers points = new PointsHandlers(state);
+        r.route("GET", "api/index/pages", true, points::page);
+        r.route("GET", "api/qxzp/user_assets/pointRewardsDetailList", true, points::pointRewardsDetail);
+        r.route("GET", "api/user/dyConsumeLogs", true, points::dyConsumeLogs);
+        r.route("GET", "api/user/dyRefluxLog", true, points::dyRefluxLog);
+        r.route("GET", "api/user/dyFrozeLogs", true, points::dyFrozeLogs);
+        r.route("GET", "api/user/agentName", true, points::agentName);
+        r.route("POST", "api/user/receiveDyOrder", true, points::receiveDyOrder);
+        r.route("GET", "api/socialize/user/post", true, circle::userPosts);
+
         return r;
     }
 }

@@ -35,6 +35,8 @@ final class State {
     private final SecureRandom random = new SecureRandom();
     private long nextUserId;
     final LifeData life;
+    /** The "money" part of data.json (withdrawals, boards, goods, Douyin ledgers, ...), changed in place by MoneyHandlers and PointsHandlers. */
+    final JsonObject money;
 
     private State(JsonObject seed) {
         this.seed = seed;
@@ -62,6 +64,7 @@ final class State {
         }
         this.nextUserId = maxId + 1;
         this.life = new LifeData(seed.getAsJsonObject("life"));
+        this.money = seed.has("money") ? seed.getAsJsonObject("money").deepCopy() : new JsonObject();
     }
 
     static State load(Path dataFile) {
