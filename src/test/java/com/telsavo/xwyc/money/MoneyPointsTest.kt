@@ -108,6 +108,9 @@ class MoneyPointsTest {
         assertEquals("1", spent.get("total").asString)
         val zaitu = open(ZaituPointsMoreActivity::class.java)
         waitUntil { rows(zaitu, R.id.recyclerView) == 2 }
+        zaitu.findViewById<EditText>(R.id.etSearch).setText("0012")
+        zaitu.click(R.id.tvSearch)
+        waitUntil { rows(zaitu, R.id.recyclerView) == 1 }
     }
 
     @Test
@@ -118,6 +121,10 @@ class MoneyPointsTest {
             .getAsJsonObject("data")
         assertEquals("3", income.getAsJsonObject("list").get("total").asString)
         assertEquals("10.00", income.getAsJsonObject("total").get("disburse").asString)
+        val spent = api("GET", "api/qxzp/user_assets_records/voucherRecordsList?start_date=&end_date=&page=1&limit=10&type=&balance=2")
+        assertEquals("1", spent.getAsJsonObject("data").getAsJsonObject("list").get("total").asString)
+        val ofType = api("GET", "api/qxzp/user_assets_records/voucherRecordsList?start_date=&end_date=&page=1&limit=10&type=1&balance=")
+        assertEquals("501", ofType.getAsJsonObject("data").getAsJsonObject("list").getAsJsonArray("data")[0].asJsonObject.get("id").asString)
         val detail = open(VoucherDetailActivity::class.java, Intent().putExtra("id", "501").putExtra("type", "1"))
         waitUntil { text(detail, R.id.tvAgentDetailOrderNum) == "XC20240031" }
         assertEquals("45.00", text(detail, R.id.tvAgentDetailAccountBalance))

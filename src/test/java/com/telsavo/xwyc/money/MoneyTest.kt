@@ -193,9 +193,9 @@ class MoneyTest {
     }
 
     @Test
-    fun tasksClaimPointsThenTheLuckyDrawOnceADay() {
+    fun tasksClaimPointsThenTheLuckyDrawOnceADayAndOfferTheCompanionApp() {
         val tasks = open(RevenueCenterActivity::class.java)
-        waitUntil { rows(tasks, R.id.recyclerView) == 3 }
+        waitUntil { rows(tasks, R.id.recyclerView) == 4 }
         for (i in 0..1) {
             taskButton(tasks, i).performClick()
             waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("领取成功") == true }
@@ -212,6 +212,13 @@ class MoneyTest {
         later()
         tasks.click(R.id.mine_prize)
         waitUntil { ShadowToast.getTextOfLatestToast() == "今日已抽奖，请明天再来" }
+
+        later(); taskButton(tasks, 3).performClick()             // the points-shop task: its app is not installed
+        val download = showingDialog()!!
+        download.findViewById<View>(R.id.iv_apk_download_2).performClick()
+        later()
+        download.findViewById<View>(R.id.iv_apk_download_2).performClick()
+        assertEquals("正在下载中...", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -360,7 +360,9 @@ final class WelfareHandlers {
 
     /** GET api/qxzp/user_assets/frozenPointList?page&limit&date=Y-M[-D]: frozen points of a month. */
     Reply frozenPointList(Request req) {
-        List<JsonObject> month = newestFirst(w.account(req.user()).frozen, Welfare.inMonth(req.query("date")));
+        String orderNo = req.query("order_no");   // optional: in-transit details searched by order number
+        List<JsonObject> month = newestFirst(w.account(req.user()).frozen, r -> Welfare.inMonth(req.query("date")).test(r)
+                && (Request.blank(orderNo) || r.getAsJsonObject("orders").get("order_no").getAsString().contains(orderNo)));
         return Reply.ok("获取成功", Welfare.page(month, page(req), limit(req, 10)));
     }
 
@@ -399,7 +401,12 @@ final class WelfareHandlers {
         if (end.isBefore(start)) {
             return Reply.fail("结束时间不能大于开始时间");
         }
-        List<JsonObject> range = newestFirst(records, r -> !Welfare.day(r).isBefore(start) && !Welfare.day(r).isAfter(end));
+        // type: one record type; balance: "1" income, "2" expense (both optional, the Mine voucher screen)
+        String type = req.query("type");
+        String balance = req.query("balance");
+        List<JsonObject> range = newestFirst(records, r -> !Welfare.day(r).isBefore(start) && !Welfare.day(r).isAfter(end)
+                && (Request.blank(type) || type.equals(r.get("type").getAsString()))
+                && (Request.blank(balance) || balance.equals(Welfare.dec(r.get("value").getAsString()).signum() >= 0 ? "1" : "2")));
         BigDecimal income = BigDecimal.ZERO;
         BigDecimal disburse = BigDecimal.ZERO;
         for (JsonObject r : range) {
