@@ -704,19 +704,7 @@ final class CircleHandlers {
 
     /** MorePageData of {@code all} for the request's page and limit (default 10). */
     static <T> JsonObject page(Request req, List<T> all, java.util.function.Function<T, JsonElement> shape) {
-        int limit = number(req.query("limit"), 10);
-        int page = number(req.query("page"), 1);
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
-            data.add(shape.apply(all.get(i)));
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("total", all.size());
-        o.addProperty("per_page", limit);
-        o.addProperty("current_page", page);
-        o.addProperty("last_page", Math.max(1, (all.size() + limit - 1) / limit));
-        o.add("data", data);
-        return o;
+        return Reply.page(all, number(req.query("page"), 1), number(req.query("limit"), 10), shape);
     }
 
     private static int number(String s, int fallback) {

@@ -417,17 +417,9 @@ final class MoneyHandlers {
 
     /** One page of {@code rows} in the MorePageData shape (counters as strings). */
     static JsonObject page(JsonArray rows, int page, int size) {
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
-            data.add(rows.get(i));
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("total", String.valueOf(rows.size()));
-        o.addProperty("per_page", String.valueOf(size));
-        o.addProperty("current_page", String.valueOf(page));
-        o.addProperty("last_page", String.valueOf(Math.max(1, (rows.size() + size - 1) / size)));
-        o.add("data", data);
-        return o;
+        java.util.List<JsonElement> all = new java.util.ArrayList<>();
+        rows.forEach(all::add);
+        return Reply.page(all, page, size, e -> e);
     }
 
     static int pageNo(String s) {

@@ -45,4 +45,19 @@ final class Reply {
     static Reply error(int status, String msg) {
         return new Reply(status, 0, msg, null);
     }
+
+    /** Page {@code page} of {@code all}, shaped by {@code shape}: the MorePageData {total, per_page, current_page, last_page, data}. */
+    static <T> JsonObject page(java.util.List<T> all, int page, int limit, java.util.function.Function<T, JsonElement> shape) {
+        com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+            data.add(shape.apply(all.get(i)));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", all.size());
+        o.addProperty("per_page", limit);
+        o.addProperty("current_page", page);
+        o.addProperty("last_page", Math.max(1, (all.size() + limit - 1) / limit));
+        o.add("data", data);
+        return o;
+    }
 }

@@ -174,17 +174,7 @@ final class Shop {
         } catch (NumberFormatException | NullPointerException ignored) {
             // page 1
         }
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
-            data.add(all.get(i));
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("total", all.size());
-        o.addProperty("per_page", limit);
-        o.addProperty("current_page", page);
-        o.addProperty("last_page", Math.max(1, (all.size() + limit - 1) / limit));
-        o.add("data", data);
-        return o;
+        return Reply.page(all, page, limit, o -> o);
     }
 
     static int limit(String text, int otherwise) {

@@ -289,17 +289,7 @@ final class Welfare {
 
     /** The MorePageData shape: {total, per_page, current_page, last_page, data[]}. */
     static JsonObject page(List<JsonObject> all, int page, int limit) {
-        JsonObject o = new JsonObject();
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
-            data.add(all.get(i));
-        }
-        o.addProperty("total", String.valueOf(all.size()));
-        o.addProperty("per_page", String.valueOf(limit));
-        o.addProperty("current_page", String.valueOf(page));
-        o.addProperty("last_page", String.valueOf(Math.max(1, (all.size() + limit - 1) / limit)));
-        o.add("data", data);
-        return o;
+        return Reply.page(all, page, limit, o -> o);
     }
 
     static JsonArray slice(List<JsonObject> all, int page, int limit) {
