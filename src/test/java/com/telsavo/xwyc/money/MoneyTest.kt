@@ -96,7 +96,7 @@ class MoneyTest {
         bind.click(R.id.bind_alipay_btn)
         waitUntil { bind.isFinishing }
         shadowOf(detail).receiveResult(request.intent, 1006, shadowOf(bind).resultIntent)
-        assertTrue(screenTexts(detail).contains("zhangsan@example.com"))
+        waitUntil { screenTexts(detail).contains("zhangsan@example.com") }
 
         detail.click(R.id.payouts_detail_btn)
         assertEquals("申请提现成功", waitForToast())
