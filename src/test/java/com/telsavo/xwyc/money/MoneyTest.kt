@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -39,6 +40,7 @@ import com.telsavo.xwyc.ui.fragment.mine.activity.PayoutsDetailActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.PayoutsListActivity
 import com.telsavo.xwyc.ui.fragment.mine.property.MyChangeMoreActivity
 import com.telsavo.xwyc.util.MMKVUtils
+import com.telsavo.xwyc.viewmodel.PayoutsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +93,8 @@ class MoneyTest {
         detail.click(R.id.payouts_detail_choose_alipay_btn)
         val request = shadowOf(detail).nextStartedActivityForResult
         val bind = Robolectric.buildActivity(BindAlipayActivity::class.java, request.intent).setup().get()
+        // The bind screen refills its fields from the rules it loads; type once they are in.
+        waitUntil { ViewModelProvider(bind)[PayoutsViewModel::class.java].getRulesResponse.value != null }
         bind.type(R.id.bing_alipay_name_edi, "张三")
         bind.type(R.id.bing_alipay_phone_edi, "zhangsan@example.com")
         bind.click(R.id.bind_alipay_btn)
