@@ -172,7 +172,7 @@ final class Routes {
         r.route("GET", "api/socialize/reply/unlike", true, circle::unlikeComment);
         r.route("GET", "api/socialize/interaction/lists", true, circle::interactions);
         // Small shop: applying (入驻)
-        SmallShopHandlers smallShop = new SmallShopHandlers(state, upload);
+        SmallShopHandlers smallShop = new SmallShopHandlers(state, upload, shopState);
         r.route("GET", "api/qxzp/store/searchSales", true, smallShop::searchSales);
         r.route("GET", "api/qxzp/store/banksList", true, smallShop::banks);
         for (String kind : new String[] {"idcard", "business", "bankcard", "bankaccountlicense"}) {

@@ -22,7 +22,16 @@ import java.util.Set;
  */
 final class Shop {
 
-    static final class Store { String id, name, logo; }
+    /**
+     * A store. A small shop also has its owner (user_id), its type (store_type "1" individual
+     * operator, "2" sole proprietor, "3" company, as the application form sends it) and the
+     * states StoreInfoDetailResponse reads; the platform's own stores have none of these.
+     */
+    static final class Store {
+        String id, name, logo;
+        String user_id, store_type, sign_status, real_status, real_qrcode, margin_status, margin_price;
+        String delete_status, delete_audit_remark, store_open_status;
+    }
     static final class Category { String id, name, icon; }
     static final class Zone { String id, name, icon, description, intro; }
     static final class Carousel { String id, title, image, jump_type; JsonObject jump_params; }
@@ -128,6 +137,16 @@ final class Shop {
     Store store(String id) {
         for (Store s : stores) {
             if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The small shop that {@code userId} owns, or null. */
+    Store storeOf(String userId) {
+        for (Store s : stores) {
+            if (userId.equals(s.user_id)) {
                 return s;
             }
         }

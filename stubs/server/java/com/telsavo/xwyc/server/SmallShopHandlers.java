@@ -18,14 +18,16 @@ final class SmallShopHandlers {
 
     private final State state;
     private final UploadHandlers uploads;
+    private final Shop shop;
     private final JsonObject seed;
     /** user_id -> application (the StoreApplyResult shape). */
     final Map<String, JsonObject> applications = new LinkedHashMap<>();
     private long nextId = 1;
 
-    SmallShopHandlers(State state, UploadHandlers uploads) {
+    SmallShopHandlers(State state, UploadHandlers uploads, Shop shop) {
         this.state = state;
         this.uploads = uploads;
+        this.shop = shop;
         this.seed = state.seed("small_shop");
     }
 
@@ -149,7 +151,26 @@ final class SmallShopHandlers {
         }
         a.addProperty("status", status);
         a.addProperty("reject_reason", "2".equals(status) ? req.query("reason") : null);
+        if ("1".equals(status) && shop.storeOf(user.user_id) == null) {
+            shop.stores.add(openStore(user.user_id, a));
+        }
         return Reply.ok("审核完成", a);
+    }
+
+    /** The small shop an approved application opens: signing, real-name check and deposit not yet done. */
+    private Shop.Store openStore(String userId, JsonObject application) {
+        Shop.Store s = new Shop.Store();
+        s.id = shop.newId();
+        s.user_id = userId;
+        s.name = application.has("name") ? application.get("name").getAsString() : "";
+        s.logo = application.has("logo") ? application.get("logo").getAsString() : "";
+        s.store_type = application.get("store_type").getAsString();
+        s.sign_status = "0";
+        s.real_status = "0";
+        s.margin_status = "0";
+        s.margin_price = seed.get("margin_price").getAsString();
+        s.delete_status = "0";
+        return s;
     }
 
     /** The application as stored: every sent field (nulls dropped), store_type from type, under review. */
