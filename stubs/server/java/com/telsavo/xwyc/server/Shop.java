@@ -45,6 +45,11 @@ final class Shop {
         boolean is_tag, hot;
         List<String> images = new ArrayList<>(), content_images = new ArrayList<>();
         Freight freight;
+        /**
+         * A small shop's goods (store_id is its store): status, the supplier whose goods-centre item
+         * it was bound from, commission and points, and the review of a published product.
+         */
+        String status, supplier_id, supplier_name, commission, point, refuse_reason;
     }
 
     static final class Address { String id, user_id, username, mobile, province, city, district, details, is_default; }
