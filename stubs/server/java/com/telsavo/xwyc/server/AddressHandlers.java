@@ -144,7 +144,7 @@ final class AddressHandlers {
         }
     }
 
-    private static void fill(JsonObject a, JsonObject body) {
+    static void fill(JsonObject a, JsonObject body) {
         a.addProperty("name", "");
         for (String f : new String[]{"username", "mobile", "province", "city", "district", "details"}) {
             a.addProperty(f, Request.str(body, f));
@@ -153,7 +153,7 @@ final class AddressHandlers {
     }
 
     /** The same checks as the screen, and the region must be a province > city > district of the tree. */
-    private String check(JsonObject body) {
+    String check(JsonObject body) {
         if (Request.blank(Request.str(body, "username"))) {
             return "姓名不能为空";
         }

@@ -183,6 +183,21 @@ final class Routes {
         r.route("POST", "api/qxzp/store/reapply", true, smallShop::reapply);
         r.route("GET", "api/qxzp/store/applyInfo", true, smallShop::applyInfo);
         r.route("POST", "__smallshop/review", false, smallShop::review);   // test/ops only: the platform's review
+        // Small shop: publishing products, the goods centre, return addresses
+        StoreGoodsHandlers storeGoods = new StoreGoodsHandlers(state, shopState, address);
+        r.route("GET", "api/qxzp/goods/freightList", true, storeGoods::freights);
+        r.route("GET", "api/qxzp/order/express", true, storeGoods::couriers);
+        r.route("GET", "api/qxzp/store/getAddress", true, storeGoods::storeAddress);
+        r.route("GET", "api/qxzp/goods/lastqualification", true, storeGoods::lastQualification);
+        r.route("POST", "api/qxzp/goods/create", true, storeGoods::create);
+        r.route("POST", "api/qxzp/goods/update", true, storeGoods::update);
+        r.route("GET", "api/qxzp/store/goodsCenter", true, storeGoods::goodsCentre);
+        r.route("GET", "api/qxzp/store/userBindGoods", true, storeGoods::bind);
+        r.route("GET", "api/qxzp/store_address/lists", true, storeGoods::returnList);
+        r.route("POST", "api/qxzp/store_address/create", true, storeGoods::returnCreate);
+        r.route("POST", "api/qxzp/store_address/update", true, storeGoods::returnUpdate);
+        r.route("POST", "api/qxzp/store_address/delete", true, storeGoods::returnDelete);
+        r.route("POST", "__smallshop/goods_review", false, storeGoods::review);   // test/ops only: the platform's product review
 
         // Money: withdrawal (to welfare's balance ledger), bindings, message boards, blacklist, goods
         MoneyHandlers money = new MoneyHandlers(state, welfare, circleState);

@@ -50,6 +50,9 @@ final class Shop {
          * it was bound from, commission and points, and the review of a published product.
          */
         String status, supplier_id, supplier_name, commission, point, refuse_reason;
+        /** A small shop's own product: its review ("0" pending, "1" passed, "2" rejected) and what the publish form sent beside the goods (qualifications, sample, return template). */
+        String audit_status;
+        JsonObject publish;
     }
 
     static final class Address { String id, user_id, username, mobile, province, city, district, details, is_default; }
@@ -83,6 +86,8 @@ final class Shop {
     final List<Zone> zones;
     final List<Carousel> carousels;
     final List<Goods> goods;
+    /** The goods centre: suppliers' items that small shops bind into their own goods (data.json store_goods). */
+    final List<Goods> centre = new ArrayList<>();
     /** The users' shipping addresses, kept by the Mine area's address book. */
     AddressHandlers addressBook;
     final List<Order> orders;
@@ -137,6 +142,21 @@ final class Shop {
             }
         }
         return null;
+    }
+
+    /** A goods-centre item by sku id, or null. */
+    Goods centreGoods(String skuId) {
+        for (Goods g : centre) {
+            if (g.id.equals(skuId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** Whether buyers see it: not delisted, and (a shop's own product) passed review. */
+    static boolean onSale(Goods g) {
+        return !"0".equals(g.status) && (g.audit_status == null || "1".equals(g.audit_status));
     }
 
     Store store(String id) {

@@ -100,7 +100,7 @@ final class ShopHandlers {
                     && matches(req.query("category_id"), g.category_id, false)
                     && matches(req.query("zone_id"), g.zone_id, false)
                     && (!"1".equals(req.query("new_goods")) || "1".equals(g.is_new))
-                    && inPriceArea(priceArea, g)) {
+                    && inPriceArea(priceArea, g) && Shop.onSale(g)) {
                 hits.add(g);
             }
         }
@@ -173,7 +173,7 @@ final class ShopHandlers {
 
     /** GET api/qxzp/store/goodsInfo?sku_id[&store_id]: GoodsDetailResponse (GoodsDetailBean). */
     Reply goodsInfo(Request req) {
-        Shop.Goods g = shop.goods(req.query("sku_id"));
+        Shop.Goods g = shop.goods(req.query("sku_id")) != null ? shop.goods(req.query("sku_id")) : shop.centreGoods(req.query("sku_id"));
         String storeId = req.query("store_id");
         if (g == null || (!Request.blank(storeId) && !storeId.equals(g.store_id))) {
             return Reply.fail("商品不存在");
@@ -219,6 +219,7 @@ final class ShopHandlers {
                 "physical_images", "enterprise_certs"}) {
             o.add(empty, new JsonArray());
         }
+        StoreGoodsHandlers.detail(shop, g, o);
         return Reply.ok("ok", o);
     }
 

@@ -1332,6 +1332,9 @@ class PublishProductActivity : AppActivity() {
                         MMKVUtils.putString("third_reports",
                             Gson().toJson(this@PublishProductActivity.thirdreportsAdapter.getData())
                         )
+                        MMKVUtils.putString("enterprise_certs",
+                            Gson().toJson(this@PublishProductActivity.enterprisecertsAdapter.getData())
+                        )
 
                         // The same production_license value goes under a different key depending
                         // on license_type; only "1" uses "production_license".
