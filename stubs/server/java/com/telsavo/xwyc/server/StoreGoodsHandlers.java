@@ -1,6 +1,7 @@
 // Stands in for the app's backend, which can't be had here: a small shop's products and return addresses.
 package com.telsavo.xwyc.server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -355,7 +356,8 @@ final class StoreGoodsHandlers {
                 return Reply.fail("该商品已在您的小店中");
             }
         }
-        Shop.Goods g = Router.GSON.fromJson(Router.GSON.toJsonTree(item), Shop.Goods.class);
+        Gson plain = new Gson();   // nulls left out, as a null JsonObject field can't be read back
+        Shop.Goods g = plain.fromJson(plain.toJsonTree(item), Shop.Goods.class);
         g.id = shop.newId();
         g.store_id = store.id;
         g.sale = "0";
