@@ -137,7 +137,7 @@ class CirclePostsTest {
     }
 
     @Test
-    fun myPostsLikeAndPin() {
+    fun myPostsLikePinAndUnpin() {
         val token = signIn(server, ME)
         val works = Robolectric.buildActivity(MyCircleActivity::class.java).setup().get()
         val list = works.findViewById<RecyclerView>(R.id.recyclerView)
@@ -152,6 +152,27 @@ class CirclePostsTest {
         assertEquals(listOf("201" to "1", "202" to "0"), mine.map { it["id"].asString to it["user_hot"].asString })
         assertEquals("0", mine[0]["like"].asString)
         waitUntil { visibleTexts(list.getChildAt(0)).contains("巷子里的面馆") }
+        list.rowWith("巷子里的面馆").performLongClick()
+        val unpin = showingDialog()!!
+        assertTrue(visibleTexts(unpin.window!!.decorView).contains("取消置顶"))
+        tap(unpin.findViewById(R.id.ll_select))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已取消置顶" }
+        assertEquals("0", api(server, token, "GET", "api/socialize/post/myPost?limit=15&page=1").page().first { it["id"].asString == "201" }["user_hot"].asString)
+    }
+
+    @Test
+    fun onlyMyOwnPostIsDeletedAndItsLikesCollectionsCommentsAndMessagesGoWithIt() {
+        val me = signIn(server, ME)
+        assertEquals("只能删除自己的帖子", api(server, me, "GET", "api/socialize/post/del?id=101")["msg"].asString)
+        val friend = signIn(server, FRIEND)
+        api(server, friend, "POST", "api/socialize/like/add", """{"post_id":"201"}""")
+        assertEquals(1, api(server, friend, "GET", "api/socialize/post/del?id=101")["code"].asInt)
+        assertEquals(1, api(server, me, "GET", "api/socialize/interaction/lists?limit=10&page=1").page().size)
+        assertEquals("删除成功", api(server, me, "GET", "api/socialize/post/del?id=201")["msg"].asString)
+        fun ids(list: String) = api(server, me, "GET", "api/socialize/$list/lists?limit=10&page=1").page().map { it["id"].asString }
+        assertEquals(listOf(emptyList(), listOf("102"), listOf("102"), emptyList<String>()), listOf("like", "collect", "views", "interaction").map(::ids))
+        assertEquals("0", api(server, me, "GET", "api/socialize/reply/lists?page=1&limit=5&post_id=201")["data"].asJsonObject["reply_count"].asString)
+        assertEquals(listOf("202"), api(server, me, "GET", "api/socialize/post/myPost?limit=15&page=1").page().map { it["id"].asString })
     }
 
     @Test

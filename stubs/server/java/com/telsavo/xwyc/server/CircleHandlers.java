@@ -190,6 +190,31 @@ final class CircleHandlers {
         return Reply.ok("已取消置顶", null);
     }
 
+    /**
+     * GET api/socialize/post/del?id: only my own post; its likes, collections, views, comments (with
+     * their likes) and interaction messages go with it.
+     */
+    Reply deletePost(Request req) {
+        Circle.Post p = circle.posts.get(req.query("id"));
+        if (p == null) {
+            return Reply.fail("帖子不存在");
+        }
+        if (!p.user_id.equals(req.user().user_id)) {
+            return Reply.fail("只能删除自己的帖子");
+        }
+        circle.posts.remove(p.id);
+        for (List<Circle.Rel> rels : List.of(circle.likes, circle.collects, circle.views)) {
+            rels.removeIf(r -> r.target_id.equals(p.id));
+        }
+        circle.commentLikes.removeIf(r -> {
+            Circle.Comment c = circle.comments.get(r.target_id);
+            return c != null && c.post_id.equals(p.id);
+        });
+        circle.comments.values().removeIf(c -> c.post_id.equals(p.id));
+        circle.messages.removeIf(m -> p.id.equals(m.post_id));
+        return Reply.ok("删除成功", null);
+    }
+
     /** POST api/socialize/like/add, JSON {post_id}: once per user; tells the author. */
     Reply like(Request req) {
         String me = req.user().user_id;

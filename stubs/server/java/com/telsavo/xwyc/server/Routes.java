@@ -148,6 +148,7 @@ final class Routes {
         r.route("GET", "api/socialize/post/myPost", true, circle::myPosts);
         r.route("POST", "api/socialize/user/setTop", true, circle::setTop);
         r.route("GET", "api/socialize/user/cancelTop", true, circle::cancelTop);
+        r.route("GET", "api/socialize/post/del", true, circle::deletePost);
         r.route("POST", "api/socialize/like/add", true, circle::like);
         r.route("POST", "api/socialize/like/cancel", true, circle::unlike);
         r.route("GET", "api/socialize/views/lists", true, circle::viewed);
