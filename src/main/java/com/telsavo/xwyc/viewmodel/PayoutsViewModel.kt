@@ -1,6 +1,7 @@
 package com.telsavo.xwyc.viewmodel
 
 import com.telsavo.xwyc.http.response.SmallStoreAgentFrozenResponse
+import com.telsavo.xwyc.http.response.SmallStoreAgentResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -108,6 +109,21 @@ class PayoutsViewModel : ViewModel(){
                 getRecordsResponse.postValue(result)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e)
+            }
+        }
+    }
+
+    /**
+     * 小微商家代理佣金记录
+     */
+    var smallStoreAgentResponse = MutableLiveData<SmallStoreAgentResponse>()
+    fun commissionList(page: Int, month: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val result = ApiManager().getPayoutsApi().commissionList(page, month)
+                smallStoreAgentResponse.postValue(result)
+            } catch (e: Exception) {
+                ExceptionUtil.catchException(e, SmallStoreAgentResponse(), smallStoreAgentResponse)
             }
         }
     }

@@ -271,9 +271,9 @@ final class OrderHandlers {
         return j;
     }
 
-    /** GET api/xchxl/order/info?order_id: IntegralOrderDetailResponse. */
+    /** GET api/xchxl/order/info?order_id: IntegralOrderDetailResponse, for the buyer or the store's owner. */
     Reply info(Request req) {
-        Shop.Order o = shop.order(req.user().user_id, req.query("order_id"));
+        Shop.Order o = shop.orderSeenBy(req.user().user_id, req.query("order_id"));
         if (o == null) {
             return Reply.fail("订单不存在");
         }
@@ -326,6 +326,7 @@ final class OrderHandlers {
         }
         o.order_status = Shop.REFUNDING;
         o.refund_status = "1";
+        o.refund_date = Shop.now();
         return Reply.ok("退款申请已提交", null);
     }
 
@@ -345,9 +346,9 @@ final class OrderHandlers {
         return Reply.ok("确认收货成功", null);
     }
 
-    /** GET api/xchyc/order/logiInfo?order_id: DeliveryResponse, one entry per parcel. */
+    /** GET api/xchyc/order/logiInfo?order_id: DeliveryResponse, one entry per parcel (buyer or store owner). */
     Reply parcels(Request req) {
-        Shop.Order o = shop.order(req.user().user_id, req.query("order_id"));
+        Shop.Order o = shop.orderSeenBy(req.user().user_id, req.query("order_id"));
         if (o == null) {
             return Reply.fail("订单不存在");
         }

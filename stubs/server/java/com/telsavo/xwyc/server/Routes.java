@@ -206,6 +206,21 @@ final class Routes {
         r.route("POST", "api/xchyc/order/sureData", true, money::takeData);
         r.route("POST", "api/xchyc/order/take", true, money::take);
 
+        // Small shop: the owner's dashboard, store points, orders, shipping, refunds and agent commission
+        StoreOrderHandlers storeOrders = new StoreOrderHandlers(state, shopState, welfare, circleState);
+        r.route("GET", "api/qxzp/store/coreData", true, storeOrders::coreData);
+        r.route("GET", "api/qxzp/store_assets/pointList", true, storeOrders::pointList);
+        r.route("GET", "api/qxzp/store/orderList", true, storeOrders::orderList);
+        r.route("GET", "api/qxzp/order/express", true, storeOrders::express);
+        r.route("POST", "api/qxzp/order/ship", true, storeOrders::ship);
+        r.route("GET", "api/qxzp/order_refund/info", true, storeOrders::refundInfo);
+        r.route("GET", "api/qxzp/order_refund/logiInfo", true, storeOrders::refundParcels);
+        r.route("POST", "api/qxzp/order_refund/agree", true, storeOrders::refundAgree);
+        r.route("POST", "api/qxzp/order_refund/reject", true, storeOrders::refundReject);
+        r.route("GET", "api/qxzp/store_assets/commissionList", true, storeOrders::commissionList);
+        r.route("GET", "api/qxzp/store_assets/dyFrozenCommissionList", true, storeOrders::frozenCommissionList);
+        r.route("POST", "api/qxzp/store_assets/moneyTransVoucher", true, storeOrders::moneyTransVoucher);
+
         // Mine: point rewards, in-transit and Douyin points; searching a profile's posts
         PointsHandlers points = new PointsHandlers(state);
         r.route("GET", "api/index/pages", true, points::page);

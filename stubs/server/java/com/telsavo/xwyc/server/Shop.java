@@ -58,14 +58,15 @@ final class Shop {
 
     /**
      * order_type "3" points exchange, "4" cash order. order_status: "6" unpaid, "3" paid (to ship),
-     * "4" shipped, "5" received, "7" cancelled, "8" refund requested.
+     * "4" shipped, "5" received, "7" cancelled, "8" refund requested, "9" refunded. A refund request
+     * (refund_status "1" asked, "2" agreed, "3" rejected with refund_reason) is decided by the store's owner.
      */
     static final class Order {
         String id, order_no, user_id, sku_id, store_id, order_type, order_status, count, price, pay_price;
         String freight_price, remark, payment_code, create_date, payed_date, ship_date, confirm_date;
-        String is_evaluate = "0", refund_status = "";
+        String is_evaluate = "0", refund_status = "", goods_refund_status = "", refund_date, refund_reason;
         Address address;
-        List<Parcel> parcels = new ArrayList<>();
+        List<Parcel> parcels = new ArrayList<>(), return_parcels = new ArrayList<>();
     }
 
     static final class Evaluation {
@@ -76,7 +77,7 @@ final class Shop {
     static final class PointLog { String id, user_id, type, type_text, point, after, create_date; }
     static final class Keyword { String id, user_id, keywords, create_date; }
 
-    static final String UNPAID = "6", PAID = "3", SHIPPED = "4", RECEIVED = "5", CANCELLED = "7", REFUNDING = "8";
+    static final String UNPAID = "6", PAID = "3", SHIPPED = "4", RECEIVED = "5", CANCELLED = "7", REFUNDING = "8", REFUNDED = "9";
 
     final List<Store> stores;
     final List<Category> categories;
@@ -178,6 +179,18 @@ final class Shop {
         return null;
     }
 
+    /** The order as its buyer or as the owner of its store sees it, or null. */
+    Order orderSeenBy(String userId, String idOrNo) {
+        Order own = order(userId, idOrNo);
+        Store store = storeOf(userId);
+        for (Order o : orders) {
+            if (own == null && store != null && store.id.equals(o.store_id) && (o.id.equals(idOrNo) || o.order_no.equals(idOrNo))) {
+                return o;
+            }
+        }
+        return own;
+    }
+
     static String statusText(String status) {
         switch (status) {
             case UNPAID: return "待付款";
@@ -186,6 +199,7 @@ final class Shop {
             case RECEIVED: return "已完成";
             case CANCELLED: return "已取消";
             case REFUNDING: return "退款中";
+            case REFUNDED: return "已退款";
             default: return "";
         }
     }

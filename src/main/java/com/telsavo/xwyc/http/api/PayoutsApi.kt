@@ -1,6 +1,7 @@
 package com.telsavo.xwyc.http.api
 
 import com.telsavo.xwyc.http.response.SmallStoreAgentFrozenResponse
+import com.telsavo.xwyc.http.response.SmallStoreAgentResponse
 import com.telsavo.xwyc.http.response.NoDataResponse
 import com.telsavo.xwyc.http.response.PayoutsDetailResponse
 import com.telsavo.xwyc.http.response.PayoutsListResponse
@@ -39,6 +40,11 @@ interface PayoutsApi {
 
     @GET("api/xchyc/user/moneyLog")
     suspend fun moneyLog(@Query("page") page:Int, @Query("date") date:String?) : PayoutsResponse
+
+    // 小微商家代理：佣金记录
+    @GET("/api/qxzp/store_assets/commissionList")
+    suspend fun commissionList(@Query("page") page: Int,
+                               @Query("month") month: String): SmallStoreAgentResponse
 
     // 小微商家代理：冻结佣金记录
     @GET("/api/qxzp/store_assets/dyFrozenCommissionList")

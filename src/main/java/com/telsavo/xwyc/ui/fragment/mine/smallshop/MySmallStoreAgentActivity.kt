@@ -2,6 +2,7 @@ package com.telsavo.xwyc.ui.fragment.mine.smallshop
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import cc.taylorzhang.singleclick.SingleClickUtil
@@ -61,6 +62,28 @@ class MySmallStoreAgentActivity : AppActivity() {
 
             }
         }
+        mineViewModel.smallStoreAgentResponse.observe(this) {
+            binding.refresh.finishLoadMore()
+            binding.refresh.finishRefresh()
+            if (it.code == 1) {
+                it.data?.let { data ->
+                    binding.tvMyChange.text = data.money
+                    binding.tvMyChangeZt.text = data.total_commission
+                    binding.frozenCommission.text = data.frozen_commission
+                    frozenCommission = data.frozen_commission.toString()
+                    my_voucher = data.money.toString()
+                    val list = data.list?.data!!
+                    if (page > 1) {
+                        if (list.isNotEmpty()) addAdapterData(data.list?.total, list.toMutableList()) else page--
+                    } else {
+                        binding.layEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                        myAdapter.submitList(list)
+                    }
+                }
+            } else {
+                toast(it.msg)
+            }
+        }
     }
 
     override fun initView() {
@@ -76,7 +99,7 @@ class MySmallStoreAgentActivity : AppActivity() {
         }
 
         SingleClickUtil.onSingleClick(binding.rlFrozenCommission) {
-            // This stays an empty string until something assigns it.
+            // Filled from the commission list once it has arrived.
             MySmallStoreAgentFrozenActivity.start(this, frozenCommission)
         }
 
@@ -147,6 +170,7 @@ class MySmallStoreAgentActivity : AppActivity() {
     private lateinit var myAdapter: MySmallStoreAgentAdapter
 
     private fun getData() {
+        mineViewModel.commissionList(page, time)
     }
 
     companion object {

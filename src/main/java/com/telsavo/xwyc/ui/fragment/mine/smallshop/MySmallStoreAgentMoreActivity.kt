@@ -1,5 +1,6 @@
 package com.telsavo.xwyc.ui.fragment.mine.smallshop
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -109,7 +110,7 @@ class MySmallStoreAgentMoreActivity : AppActivity() {
         })
     }
     fun getData(){
-
+        mineViewModel.commissionList(page, date)
     }
     override fun initData() {
         getData()
@@ -117,5 +118,23 @@ class MySmallStoreAgentMoreActivity : AppActivity() {
 
     override fun initViewModel() {
         mineViewModel = ViewModelProvider(this).get(PayoutsViewModel::class.java)
+        mineViewModel.smallStoreAgentResponse.observe(this) {
+            binding.refresh.finishLoadMore()
+            binding.refresh.finishRefresh()
+            if (it.code == 1) {
+                it.data?.let { data ->
+                    binding.tvTotalMoney.text = data.total_commission
+                    val list = data.list?.data!!
+                    if (page > 1) {
+                        if (list.isNotEmpty()) addAdapterData(data.list?.total, list) else page--
+                    } else {
+                        binding.layEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                        myAdapter.submitList(list)
+                    }
+                }
+            } else {
+                toast(it.msg)
+            }
+        }
     }
 }

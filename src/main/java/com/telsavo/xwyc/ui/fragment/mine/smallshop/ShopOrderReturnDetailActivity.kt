@@ -79,6 +79,9 @@ class ShopOrderReturnDetailActivity : AppActivity() {
                 toast(it.msg)
             }
         }
+        smallStoreViewModel.expressListResponse.observe(this) {
+            if (it.code == 1) dataChooseDialog.setData(it.data) else toast(it.msg)
+        }
         orderViewModel.refundAgreeResponse.observe(this) {
             if (it.code == 1) {
                 finish()
@@ -165,6 +168,7 @@ class ShopOrderReturnDetailActivity : AppActivity() {
                 binding.tvLogistics.text = tree.name.toString()
                 logi_code = tree.code.toString()
             }
+        smallStoreViewModel.express()
         // The 500 ms single-click window keeps a double tap from sending agree twice.
         SingleClickUtil.onSingleClick(binding.tvSure, 500) {
             showDialog()

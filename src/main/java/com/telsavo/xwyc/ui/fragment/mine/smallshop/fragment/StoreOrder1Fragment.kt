@@ -209,8 +209,8 @@ class StoreOrder1Fragment : TitleBarFragment<MyStorePersonalActivity>() {
 
     override fun onResume() {
         super.onResume()
-        // This reloads whatever page is current, so after a load-more it fetches that later page,
-        // not page 1.
+        // Reopening the list starts again from its first page.
+        page = 1
         loadData()
     }
 

@@ -211,8 +211,8 @@ class StoreOrder2Fragment : TitleBarFragment<MyStoreActivity>() {
 
     override fun onResume() {
         super.onResume()
-        // This reloads on every resume with whatever page is current, so after loading more pages
-        // a resume requests that later page again.
+        // Reopening the list starts again from its first page.
+        page = 1
         loadData()
     }
 }
