@@ -140,7 +140,7 @@ class StoreOrdersTest {
         tap(orders.findViewById(R.id.ll_order_type))
         tap(store.popupView(R.id.recyclerView).let { (it as RecyclerView).row(1) })
         waitUntil { list.adapter!!.itemCount == 1 }
-        waitForTexts(list.row(0), "已结算", "果园脐橙礼盒", "￥3.40")
+        waitForTexts(list.row(0), "已结算", "果园脐橙", "￥3.40")
         tap(list.row(0))
         val detail = open<ShopOrderDetailActivity>(startedFrom(store))
         waitForTexts(detail, "已完成", "SF7311000001", "小红")
