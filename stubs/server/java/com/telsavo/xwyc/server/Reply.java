@@ -15,6 +15,8 @@ final class Reply {
     final JsonObject body;
     /** A plain-text/HTML body sent instead of {@link #body}; null for JSON replies. */
     String html;
+    /** A PNG body sent instead of {@link #body}; null otherwise. */
+    byte[] png;
 
     private Reply(int status, int code, String msg, JsonElement data) {
         this.status = status;
@@ -38,6 +40,13 @@ final class Reply {
     static Reply html(String html) {
         Reply r = new Reply(200, 1, "", null);
         r.html = html;
+        return r;
+    }
+
+    /** HTTP 200 with an image/png body (QR images). */
+    static Reply png(byte[] png) {
+        Reply r = new Reply(200, 1, "", null);
+        r.png = png;
         return r;
     }
 

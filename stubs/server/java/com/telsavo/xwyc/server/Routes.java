@@ -130,6 +130,12 @@ final class Routes {
         r.route("POST", "api/activity/activity_group/joinGroup", true, group::joinGroup);
         r.route("GET", "api/activity/activity_group/groupDetail", true, group::groupDetail);
         r.route("GET", "api/activity/activity_group/winDetails", true, group::winDetails);
+        // QR codes: my share card, a group's code, scan checks
+        QrHandlers qr = new QrHandlers(state, welfare);
+        r.route("GET", "api/xchyc/user/shareQrcode", true, qr::shareQrcode);
+        r.route("GET", "api/xchyc/user/qrcodeImage", false, qr::userImage);
+        r.route("GET", "api/activity/activity_group/getQrCode", false, qr::groupImage);
+        r.route("POST", "api/xchyc/scan/verifyQrcode", true, qr::verify);
         r.route("GET", "api/socialize/focus/ranks", true, fame::ranks);
         r.route("GET", "api/xchyc/open/wxShare", true, fame::wxShare);
         // Circle (posts, comments, follows, search) and uploads (the OSS bucket stands in here too)
