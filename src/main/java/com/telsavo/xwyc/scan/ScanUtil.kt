@@ -82,6 +82,7 @@ import org.json.JSONObject
             // Timeout of 60000 ms.
             options.setTimeout(1 * 60 * 1000L) //Set it to 60 seconds
             options.setBarcodeImageEnabled(false)
+            options.setCaptureActivity(ScanActivity::class.java)
             barcodeLauncher.launch(options)
         }
 
