@@ -101,10 +101,21 @@ class QrTest {
     private fun join(token: String, id: String) = call(server, "POST", "api/activity/activity_group/joinGroup", token,
         json = """{"content":"$id","timestamp":"1","random_str":"a","sign":"x"}""")
 
+    /** GroupActivity once it knows I watched today's unlock ad and am in no group (its scan button scans). */
+    private fun groupScreen(): GroupActivity = open(GroupActivity::class.java).also { groups ->
+        waitUntil { groups.findViewById<View>(R.id.group_member_btn1).visibility == View.GONE &&
+            groups.findViewById<View>(R.id.group_scan_btn).visibility == View.VISIBLE }
+    }
+
     @Test
     fun myQrCardShowsMyCodeIsSavedAndWeChatIsMissing() {
         signIn(server)
-        val card = open(MyCodeActivity::class.java)
+        val groups = groupScreen()                        // the way in: the group screen's scanner, then "my code"
+        shadowOf(groups.application).grantPermissions(Manifest.permission.CAMERA)
+        groups.tap(R.id.group_scan_btn)
+        val scanner = follow(groups, ScanActivity::class.java)
+        scanner.tap(R.id.tvUserCode)
+        val card = follow(scanner, MyCodeActivity::class.java)
         waitForText(card, "138****8000")
         waitForText(card, "测试用户")
         val code = card.findViewById<ImageView>(R.id.iv_my_code)
@@ -140,9 +151,7 @@ class QrTest {
         val me = signIn(server, "13800138003")
         call(server, "POST", "api/xchyc/advert/verify", me, json = """{"pindex":"1","type":"1","transid":"t","ad_type":"2"}""")
         call(server, "GET", "api/xchxl/advert/receive", me)                  // today's unlock ad watched
-        val groups = open(GroupActivity::class.java)
-        waitUntil { groups.findViewById<View>(R.id.group_member_btn1).visibility == View.GONE &&
-            groups.findViewById<View>(R.id.group_scan_btn).visibility == View.VISIBLE }
+        val groups = groupScreen()
         scanFromGallery(groups, R.id.group_scan_btn, groupQr(id))
         val detail = follow(groups, GroupDetailsActivity::class.java)
         assertEquals(id, detail.intent.getStringExtra("user_group_id"))

@@ -83,6 +83,7 @@ final class QrHandlers {
         return Reply.ok("验证成功", d);
     }
 
+    /** A 200 x 200 PNG of text's QR code (the size the card shows it at, so it isn't rescaled there). */
     private static Reply png(String text) {
         try {
             BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);

@@ -130,12 +130,6 @@ final class Routes {
         r.route("POST", "api/activity/activity_group/joinGroup", true, group::joinGroup);
         r.route("GET", "api/activity/activity_group/groupDetail", true, group::groupDetail);
         r.route("GET", "api/activity/activity_group/winDetails", true, group::winDetails);
-        // QR codes: my share card, a group's code, scan checks
-        QrHandlers qr = new QrHandlers(state, welfare);
-        r.route("GET", "api/xchyc/user/shareQrcode", true, qr::shareQrcode);
-        r.route("GET", "api/xchyc/user/qrcodeImage", false, qr::userImage);
-        r.route("GET", "api/activity/activity_group/getQrCode", false, qr::groupImage);
-        r.route("POST", "api/xchyc/scan/verifyQrcode", true, qr::verify);
         r.route("GET", "api/socialize/focus/ranks", true, fame::ranks);
         r.route("GET", "api/xchyc/open/wxShare", true, fame::wxShare);
         // Circle (posts, comments, follows, search) and uploads (the OSS bucket stands in here too)
@@ -222,6 +216,13 @@ final class Routes {
         r.route("GET", "api/user/agentName", true, points::agentName);
         r.route("POST", "api/user/receiveDyOrder", true, points::receiveDyOrder);
         r.route("GET", "api/socialize/user/post", true, circle::userPosts);
+
+        // QR codes: my share card, a group's code, scan checks; joining goes through the group routes above
+        QrHandlers qr = new QrHandlers(state, welfare);
+        r.route("GET", "api/xchyc/user/shareQrcode", true, qr::shareQrcode);
+        r.route("GET", "api/xchyc/user/qrcodeImage", false, qr::userImage);
+        r.route("GET", "api/activity/activity_group/getQrCode", false, qr::groupImage);
+        r.route("POST", "api/xchyc/scan/verifyQrcode", true, qr::verify);
 
         return r;
     }
