@@ -135,8 +135,10 @@ class MyCodeActivity : AppActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the storage request (code 100, from saveImgCode) is handled here; the camera
-        // request code is not checked.
+        // The storage request (code 100, from saveImgCode) saves; a granted camera request opens the scanner.
+        if (requestCode == CAMERA_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            ScanUtil.openScan(this, barcodeLauncher)
+        }
         if (requestCode == 100) {
             if (grantResults.size > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED

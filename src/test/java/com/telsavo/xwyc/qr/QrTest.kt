@@ -13,6 +13,7 @@ import com.telsavo.xwyc.welfare.waitForToast
 import android.Manifest
 import android.app.Activity
 import android.content.ContentUris
+import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.view.View
@@ -69,13 +70,25 @@ class QrTest {
 
     private fun download(url: String) = File.createTempFile("qrcode", ".png").apply { writeBytes(URL(url).readBytes()) }
 
+    /** Taps [button] on [screen]; when the screen asks for the camera, a person allows it. */
+    private fun tapScan(screen: Activity, button: Int) {
+        val asks = screen.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+        screen.tap(button)
+        if (asks) {
+            shadowOf(screen).nextStartedActivity                        // the system's permission prompt
+            val asked = shadowOf(screen).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+            shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA)
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+    }
+
     /**
-     * Taps [button] on [screen] (camera allowed), picks [picture] in the scanner's gallery and hands
+     * Taps [button] on [screen] (allowing the camera), picks [picture] in the scanner's gallery and hands
      * the scanner's answer back to [screen] as the framework does; returns the text it decoded.
      */
     private fun scanFromGallery(screen: Activity, button: Int, picture: File): String {
-        shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA)
-        screen.tap(button)
+        tapScan(screen, button)
         val started = shadowOf(screen).nextStartedActivityForResult
         assertEquals(ScanActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val scanner = Robolectric.buildActivity(ScanActivity::class.java, started.intent).setup().get()
@@ -111,8 +124,7 @@ class QrTest {
     fun myQrCardShowsMyCodeIsSavedAndWeChatIsMissing() {
         signIn(server)
         val groups = groupScreen()                        // the way in: the group screen's scanner, then "my code"
-        shadowOf(groups.application).grantPermissions(Manifest.permission.CAMERA)
-        groups.tap(R.id.group_scan_btn)
+        tapScan(groups, R.id.group_scan_btn)
         val scanner = follow(groups, ScanActivity::class.java)
         scanner.tap(R.id.tvUserCode)
         val card = follow(scanner, MyCodeActivity::class.java)
