@@ -233,6 +233,13 @@ final class Routes {
         r.route("POST", "api/user/receiveDyOrder", true, points::receiveDyOrder);
         r.route("GET", "api/socialize/user/post", true, circle::userPosts);
 
+        // QR codes: my share card, a group's code, scan checks; joining goes through the group routes above
+        QrHandlers qr = new QrHandlers(state, welfare);
+        r.route("GET", "api/xchyc/user/shareQrcode", true, qr::shareQrcode);
+        r.route("GET", "api/xchyc/user/qrcodeImage", false, qr::userImage);
+        r.route("GET", "api/activity/activity_group/getQrCode", false, qr::groupImage);
+        r.route("POST", "api/xchyc/scan/verifyQrcode", true, qr::verify);
+
         return r;
     }
 }
