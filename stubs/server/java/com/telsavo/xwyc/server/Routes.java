@@ -217,6 +217,20 @@ final class Routes {
         r.route("POST", "api/user/receiveDyOrder", true, points::receiveDyOrder);
         r.route("GET", "api/socialize/user/post", true, circle::userPosts);
 
+        // Small shop: the owner's store (states, signing, my goods, share link, deposit, deregistration, support)
+        StoreHandlers store = new StoreHandlers(shopState);
+        r.route("GET", "api/qxzp/store/storeInfo", true, store::info);
+        r.route("POST", "api/qxzp/store/updateSignStatus", true, store::sign);
+        r.route("POST", "api/qxzp/store/updateRealStatus", true, store::realName);
+        r.route("GET", "api/qxzp/store/myStore", true, store::myGoods);
+        r.route("GET", "api/qxzp/store/onStore", true, store::onShelf);
+        r.route("GET", "api/qxzp/store/delMyGoods", true, store::deleteGoods);
+        r.route("GET", "api/qxzp/store/categoryList", true, store::categories);
+        r.route("GET", "api/qxzp/store/wxShareStoreUrl", true, store::shareUrl);
+        r.route("POST", "api/order/margin/create", true, store::payDeposit);
+        r.route("POST", "api/qxzp/store/delAccount", true, store::deregister);
+        r.route("GET", "api/qxzp/store/getStoreCustomUser", true, store::support);
+
         return r;
     }
 }

@@ -50,6 +50,9 @@ final class Shop {
          * it was bound from, commission and points, and the review of a published product.
          */
         String status, supplier_id, supplier_name, commission, point, refuse_reason;
+        /** A small shop's own product: its review ("0" pending, "1" passed, "2" rejected) and what the publish form sent beside the goods (qualifications, sample, return template). */
+        String audit_status;
+        JsonObject publish;
     }
 
     static final class Address { String id, user_id, username, mobile, province, city, district, details, is_default; }

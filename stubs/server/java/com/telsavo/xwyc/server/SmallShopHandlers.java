@@ -127,9 +127,21 @@ final class SmallShopHandlers {
         return Reply.ok("提交成功，请等待审核", null);
     }
 
-    /** GET api/qxzp/store/applyInfo: StoreApplyResponse, data = the user's application or null. */
+    /**
+     * GET api/qxzp/store/applyInfo: StoreApplyResponse, data = the user's application or null; once
+     * the user's store is open, its record under the store's id (the store home shares by that id).
+     */
     Reply applyInfo(Request req) {
-        return Reply.ok("获取成功", applications.get(req.user().user_id));
+        JsonObject a = applications.get(req.user().user_id);
+        Shop.Store s = shop.storeOf(req.user().user_id);
+        if (s != null) {
+            a = a == null ? new JsonObject() : a.deepCopy();
+            a.addProperty("id", s.id);
+            a.addProperty("store_type", s.store_type);
+            a.addProperty("status", "1");
+            a.addProperty("name", s.name);
+        }
+        return Reply.ok("获取成功", a);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import cc.taylorzhang.singleclick.SingleClickUtil
 import com.telsavo.xwyc.app.AppActivity
 import com.telsavo.xwyc.databinding.ActivitySupplierEntry1Binding
+import com.telsavo.xwyc.ui.fragment.mine.activity.LineServiceActivity
 import com.telsavo.xwyc.viewmodel.SmallStoreViewModel
 
 class SupplierEntry1Activity : AppActivity() {
@@ -51,6 +52,8 @@ class SupplierEntry1Activity : AppActivity() {
                 toast("联系客服")
                 return@onSingleClick
             }
+            // Support is loaded: talk to customer service about becoming a supplier.
+            startActivity(LineServiceActivity::class.java)
 
         }
     }

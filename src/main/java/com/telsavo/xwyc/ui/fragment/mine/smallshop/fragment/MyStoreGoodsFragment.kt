@@ -22,6 +22,7 @@ import com.telsavo.xwyc.dialog.ShareDialog
 import com.telsavo.xwyc.dialog.ShowDialog
 import com.telsavo.xwyc.http.response.MySmallShopListResponse
 import com.telsavo.xwyc.ui.adapter.MySmallShopListAdapter
+import com.telsavo.xwyc.ui.fragment.mine.MineFrag
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MyStoreActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.PublishProductActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.SelectProductDetailsActivity
@@ -74,7 +75,8 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
 
     override fun initView() {
 
-
+        // The share dialog and the share reply use the WeChat helper, so it is made first.
+        WeChatShareUtil.weChatShareUtil = WeChatShareUtil.getInstance(getAttachActivity())
         shareDialog = ShareDialog.Builder(getAttachActivity())
             .setOnShareListener(object : ShareDialog.OnShareListener {
 
@@ -307,6 +309,7 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
                 // store_id is set only here, and getApplyInfo is requested only after both
                 // statuses are "1". Share requests sent before that carry the initial value.
                 store_id = """${response.data?.id}"""
+                MineFrag.M_STORE_TYPE = """${response.data?.store_type}"""
             } else {
                 toast(response.msg)
             }

@@ -23,6 +23,7 @@ import com.telsavo.xwyc.dialog.CustomBubbleAttachPopup
 import com.telsavo.xwyc.dialog.ShareDialog
 import com.telsavo.xwyc.ui.adapter.MySmallShopPersonalListAdapter
 import com.telsavo.xwyc.ui.adapter.SelectProductNavAdapter
+import com.telsavo.xwyc.ui.fragment.mine.MineFrag
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MyStoreGoodsSortActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MyStorePersonalActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.PublishProductActivity
@@ -89,6 +90,8 @@ class MyStorePersonalGoodsFragment : TitleBarFragment<MyStorePersonalActivity>()
             MyStoreGoodsSortActivity.start(attachActivity,data?.id.toString(),data?.name.toString())
         }
 
+        // The share dialog and the share reply use the WeChat helper, so it is made first.
+        WeChatShareUtil.weChatShareUtil = WeChatShareUtil.getInstance(attachActivity)
         shareDialog = ShareDialog.Builder(attachActivity)
             .setOnShareListener(object : ShareDialog.OnShareListener {
                 override fun onShareClick() {
@@ -260,6 +263,7 @@ class MyStorePersonalGoodsFragment : TitleBarFragment<MyStorePersonalActivity>()
             if (response.code == 1) {
                 val data = response.data
                 store_id = data?.id.toString()
+                MineFrag.M_STORE_TYPE = data?.store_type.toString()
             } else {
                 toast(response.msg)
             }
