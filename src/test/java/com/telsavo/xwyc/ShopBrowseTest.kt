@@ -37,7 +37,7 @@ class ShopBrowseTest {
         val home = launch(HomeActivity::class.java)
         waitForTexts(home, "食品", "数码", "家居", "￥199.00", "￥59.00", "蓝牙降噪耳机")
         val feed = home.findViewById<RecyclerView>(R.id.rvShop)
-        assertEquals(7, feed.adapter!!.itemCount)
+        assertEquals(10, feed.adapter!!.itemCount)   // a first page: the mall and the small shops' goods
         tap(feed.row(0))
         val detail = startedFrom(home)
         assertEquals(ShowCaseDetailsActivity::class.java.name, detail.component!!.className)

@@ -257,7 +257,7 @@ class SmallShopApplyTest {
         tap(early.binding<ActivityUploadPersonMaterialBinding>().submit)
         assertEquals("申请审核中或已通过，无需重新提交", toast())
 
-        token = signIn(server, "13800138000")   // another user, same ID card
+        token = signIn(server, "13800138201")   // another user (no store), same ID card
         MMKVUtils.putString("token", token)
         val other = launch<UploadPersonMaterialActivity>(personIntent())
         fillPersonForm(other)
