@@ -29,6 +29,7 @@ import com.telsavo.xwyc.ui.fragment.mine.smallshop.SettingPayActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.StoreSettingActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.SupplierEntry1Activity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment.MyStoreGoodsFragment
+import com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment.MyStoreOrderFragment
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment.MyStorePersonalGoodsFragment
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment.MyStorePersonalMineFragment
 import com.telsavo.xwyc.viewmodel.SmallStoreViewModel
@@ -77,6 +78,8 @@ class StoreTest {
         waitUntil { goods.binding.llData.isShown }
         assertTrue(visibleTexts(goods.binding.titleBar).contains("我的小店"))
         waitUntil { goods.binding.layEmpty.isShown }   // no goods yet
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.MyStoreFragment3
+        waitUntil { fragment<MyStoreOrderFragment>(home).isVisible }   // the orders tab opens now
         assertEquals(listOf("1", "1"), info().let { listOf(it.get("sign_status").asString, it.get("real_status").asString) })
     }
 
@@ -94,10 +97,10 @@ class StoreTest {
         tap(goods.binding.llAll)
         tap(home.findViewById(R.id.tv2))   // delisted
         waitUntil { names(list).toSet() == setOf("海南芒果", "手工果酱") }
-        tap(goods.binding.llPrice)
-        waitUntil { names(list) == listOf("手工果酱", "海南芒果") }
-        tap(goods.binding.llPrice)
-        waitUntil { names(list) == listOf("海南芒果", "手工果酱") }
+        tapAndLoad(home, goods.binding.llPrice)   // price ascending
+        assertEquals(listOf("手工果酱", "海南芒果"), names(list))
+        tapAndLoad(home, goods.binding.llPrice)   // descending
+        assertEquals(listOf("海南芒果", "手工果酱"), names(list))
         tap(rowButton(list, 0, R.id.tv_up))   // list the mango again
         assertEquals("上架成功", toast())
         assertEquals("1", goodsRow("7102").get("status").asString)
@@ -236,13 +239,19 @@ class StoreTest {
     private inline fun <reified T : Activity> launch(intent: Intent): T =
         Robolectric.buildActivity(T::class.java, intent.setClass(RuntimeEnvironment.getApplication(), T::class.java)).setup().get()
 
-    private inline fun <reified F : Fragment> fragment(activity: MyStoreActivity): F = fragmentOf(activity)
-    private inline fun <reified F : Fragment> fragment(activity: MyStorePersonalActivity): F = fragmentOf(activity)
-    private inline fun <reified F : Fragment> fragmentOf(activity: androidx.fragment.app.FragmentActivity): F =
+    private inline fun <reified F : Fragment> fragment(activity: androidx.fragment.app.FragmentActivity): F =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
 
     private fun names(list: RecyclerView): List<String> =
         (list.adapter as BaseQuickAdapter<*, *>).items.map { it!!.javaClass.getMethod("getName").invoke(it) as String }
+
+    /** Taps [view] and waits for the goods list that the tap asks for. */
+    private fun tapAndLoad(home: MyStoreActivity, view: View) {
+        val replies = ViewModelProvider(home)[SmallStoreViewModel::class.java].myStoreGoodsListResponse
+        val before = replies.value
+        tap(view)
+        waitUntil { replies.value !== before }
+    }
 
     /** The [id] button of row [position], laid out so the adapter has bound it. */
     private fun rowButton(list: RecyclerView, position: Int, id: Int): View {
