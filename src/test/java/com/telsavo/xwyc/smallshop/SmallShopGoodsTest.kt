@@ -92,7 +92,9 @@ class SmallShopGoodsTest {
         assertEquals("提交成功，请等待审核", toast())
         assertTrue(draft.isFinishing)
 
-        val sku = review("手工红糖", "2", "检测报告已过期").get("sku_id").asString   // it was waiting for review
+        val row = myGoods("手工红糖")   // among my store's goods, waiting for review
+        assertEquals(listOf("0", "0", "2"), listOf("audit_status", "status", "goods_type").map { row[it].asString })
+        val sku = row["sku_id"].asString
         val stored = call("GET", "api/qxzp/store/goodsInfo?store_id=7&sku_id=$sku").getAsJsonObject("data")
         assertEquals(listOf("25.50", "100", "1", "SF", "SF1234567890", "深圳退货仓"),
             listOf(stored["price"], stored["stock"], stored["category"].asJsonObject["id"], stored["logi_code"], stored["logi_no"],
@@ -121,12 +123,11 @@ class SmallShopGoodsTest {
     @Test
     fun goodsCentreIsSearchedSortedAndBrowsedByCategoryAndAnItemIsAddedToMyStore() {
         val home = launch<MyStorePersonalActivity>(Intent())
-        // The goods-centre tab, as its bottom-nav item does (the store home's menu is not in this branch).
-        MyStorePersonalActivity::class.java.getDeclaredMethod("setFragmentPosition", Int::class.java).apply { isAccessible = true }.invoke(home, 1)
+        home.binding<com.telsavo.xwyc.databinding.ActivityMyStorePersonalBinding>().bottomNav.selectedItemId = R.id.MyStoreFragment2
         waitUntil { home.supportFragmentManager.fragments.any { it is MyStoreCommerceFragment && it.isVisible } }
         val centre = home.supportFragmentManager.fragments.filterIsInstance<MyStoreCommerceFragment>().single()
         val c = centre.binding
-        waitUntil { c.recyclerView.adapter!!.itemCount == 10 }   // the first page of 12 items, 10 a page
+        waitUntil { c.recyclerView.adapter!!.itemCount == 10 }   // the first page of 15 items, 10 a page
         c.edSearch.setText("米")
         tap(c.tvSearch)
         waitUntil { names(c.recyclerView) == listOf("有机小米礼盒", "东北大米10斤") }
@@ -140,13 +141,11 @@ class SmallShopGoodsTest {
         tap(row(c.recyclerView, 0).findViewById(R.id.tv_select_product_item_add))
         clickDialogButton(R.id.tv_ui_confirm)
         assertEquals("添加成功", toast())
-        val mall = call("GET", "api/xchxl/goods/page?name=" + URLEncoder.encode("智能手环", "UTF-8"))
-            .getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject
-        assertEquals("7", mall.getAsJsonObject("store")["id"].asString)   // sold in my store now
+        assertEquals(listOf("1", "1", "S2"), myGoods("智能手环").let { g -> listOf("goods_type", "status", "supplier_id").map { g[it].asString } })
 
         val sort = launch<SelectProductSortActivity>(Intent().putExtra("type", "2").putExtra("name", "数码"))
         val s = sort.binding<ActivitySelectProductSortBinding>()
-        waitUntil { s.recyclerView.adapter!!.itemCount == 4 }
+        waitUntil { s.recyclerView.adapter!!.itemCount == 5 }
         tap(s.llSale)
         waitUntil { names(s.recyclerView).first() == "智能手环" }   // fewest sold first
         tap(row(s.recyclerView, 0))
@@ -156,7 +155,7 @@ class SmallShopGoodsTest {
         val detail = launch<SelectProductDetailsActivity>(detailIntent)
         val d = detail.binding<ActivitySelectProductDetailsBinding>()
         waitUntil { d.shopName.text.toString() == "智能手环" }
-        assertEquals(listOf("159.00", "25.00", "160", "好物工厂", "包邮"),
+        assertEquals(listOf("159.00", "25.00", "160", "数码优选", "包邮"),
             listOf(d.tvGoodsPrice, d.tvGetProfit, d.tvCent, d.tvStoreName, d.tvExpressFee).map { it.text.toString() })
         tap(d.getUp)
         assertEquals("该商品已在您的小店中", toast())   // added once only
@@ -322,6 +321,10 @@ class SmallShopGoodsTest {
         "third_reports":["https://files.example/upload/r.jpg"],"enterprise_certs":[],"sample_type":"1","logi_code":"YTO",
         "logi_no":"YT001","store_address_id":"1","store_address_name":"深圳退货仓","sku":{"price":"9.90","stock":"20","market_price":""}}""")
         .asJsonObject
+
+    /** The one goods of my store named [name], as the store's goods list shows it. */
+    private fun myGoods(name: String) = call("GET", "api/qxzp/store/myStore?page=1&limit=10&name=" + URLEncoder.encode(name, "UTF-8"))
+        .getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject
 
     private fun create(name: String) = assertEquals(1, post("api/qxzp/goods/create", publishBody(name))["code"].asInt)
 

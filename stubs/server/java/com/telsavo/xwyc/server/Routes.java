@@ -148,6 +148,7 @@ final class Routes {
         r.route("GET", "api/socialize/post/myPost", true, circle::myPosts);
         r.route("POST", "api/socialize/user/setTop", true, circle::setTop);
         r.route("GET", "api/socialize/user/cancelTop", true, circle::cancelTop);
+        r.route("GET", "api/socialize/post/del", true, circle::deletePost);
         r.route("POST", "api/socialize/like/add", true, circle::like);
         r.route("POST", "api/socialize/like/cancel", true, circle::unlike);
         r.route("GET", "api/socialize/views/lists", true, circle::viewed);
@@ -186,7 +187,6 @@ final class Routes {
         // Small shop: publishing products, the goods centre, return addresses
         StoreGoodsHandlers storeGoods = new StoreGoodsHandlers(state, shopState, address);
         r.route("GET", "api/qxzp/goods/freightList", true, storeGoods::freights);
-        r.route("GET", "api/qxzp/order/express", true, storeGoods::couriers);
         r.route("GET", "api/qxzp/store/getAddress", true, storeGoods::storeAddress);
         r.route("GET", "api/qxzp/goods/lastqualification", true, storeGoods::lastQualification);
         r.route("POST", "api/qxzp/goods/create", true, storeGoods::create);
@@ -221,6 +221,21 @@ final class Routes {
         r.route("POST", "api/xchyc/order/sureData", true, money::takeData);
         r.route("POST", "api/xchyc/order/take", true, money::take);
 
+        // Small shop: the owner's dashboard, store points, orders, shipping, refunds and agent commission
+        StoreOrderHandlers storeOrders = new StoreOrderHandlers(state, shopState, welfare, circleState);
+        r.route("GET", "api/qxzp/store/coreData", true, storeOrders::coreData);
+        r.route("GET", "api/qxzp/store_assets/pointList", true, storeOrders::pointList);
+        r.route("GET", "api/qxzp/store/orderList", true, storeOrders::orderList);
+        r.route("GET", "api/qxzp/order/express", true, storeOrders::express);
+        r.route("POST", "api/qxzp/order/ship", true, storeOrders::ship);
+        r.route("GET", "api/qxzp/order_refund/info", true, storeOrders::refundInfo);
+        r.route("GET", "api/qxzp/order_refund/logiInfo", true, storeOrders::refundParcels);
+        r.route("POST", "api/qxzp/order_refund/agree", true, storeOrders::refundAgree);
+        r.route("POST", "api/qxzp/order_refund/reject", true, storeOrders::refundReject);
+        r.route("GET", "api/qxzp/store_assets/commissionList", true, storeOrders::commissionList);
+        r.route("GET", "api/qxzp/store_assets/dyFrozenCommissionList", true, storeOrders::frozenCommissionList);
+        r.route("POST", "api/qxzp/store_assets/moneyTransVoucher", true, storeOrders::moneyTransVoucher);
+
         // Mine: point rewards, in-transit and Douyin points; searching a profile's posts
         PointsHandlers points = new PointsHandlers(state);
         r.route("GET", "api/index/pages", true, points::page);
@@ -231,6 +246,27 @@ final class Routes {
         r.route("GET", "api/user/agentName", true, points::agentName);
         r.route("POST", "api/user/receiveDyOrder", true, points::receiveDyOrder);
         r.route("GET", "api/socialize/user/post", true, circle::userPosts);
+
+        // QR codes: my share card, a group's code, scan checks; joining goes through the group routes above
+        QrHandlers qr = new QrHandlers(state, welfare);
+        r.route("GET", "api/xchyc/user/shareQrcode", true, qr::shareQrcode);
+        r.route("GET", "api/xchyc/user/qrcodeImage", false, qr::userImage);
+        r.route("GET", "api/activity/activity_group/getQrCode", false, qr::groupImage);
+        r.route("POST", "api/xchyc/scan/verifyQrcode", true, qr::verify);
+
+        // Small shop: the owner's store (states, signing, my goods, share link, deposit, deregistration, support)
+        StoreHandlers store = new StoreHandlers(shopState);
+        r.route("GET", "api/qxzp/store/storeInfo", true, store::info);
+        r.route("POST", "api/qxzp/store/updateSignStatus", true, store::sign);
+        r.route("POST", "api/qxzp/store/updateRealStatus", true, store::realName);
+        r.route("GET", "api/qxzp/store/myStore", true, store::myGoods);
+        r.route("GET", "api/qxzp/store/onStore", true, store::onShelf);
+        r.route("GET", "api/qxzp/store/delMyGoods", true, store::deleteGoods);
+        r.route("GET", "api/qxzp/store/categoryList", true, store::categories);
+        r.route("GET", "api/qxzp/store/wxShareStoreUrl", true, store::shareUrl);
+        r.route("POST", "api/order/margin/create", true, store::payDeposit);
+        r.route("POST", "api/qxzp/store/delAccount", true, store::deregister);
+        r.route("GET", "api/qxzp/store/getStoreCustomUser", true, store::support);
 
         return r;
     }

@@ -94,13 +94,13 @@ final class ShopHandlers {
         String priceArea = req.query("price_area");
         List<Shop.Goods> hits = new ArrayList<>();
         for (Shop.Goods g : shop.goods) {
-            if (matches(name, g.name == null ? null : g.name, true)
+            if (g.onSale() && matches(name, g.name == null ? null : g.name, true)
                     && matches(req.query("type"), g.type, false)
                     && matches(req.query("goods_type"), g.goods_type, false)
                     && matches(req.query("category_id"), g.category_id, false)
                     && matches(req.query("zone_id"), g.zone_id, false)
                     && (!"1".equals(req.query("new_goods")) || "1".equals(g.is_new))
-                    && inPriceArea(priceArea, g) && Shop.onSale(g)) {
+                    && inPriceArea(priceArea, g)) {
                 hits.add(g);
             }
         }

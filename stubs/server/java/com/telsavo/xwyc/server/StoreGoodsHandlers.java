@@ -17,8 +17,8 @@ import java.util.Map;
  * Small shop, goods side: publishing a product of one's own (it waits for the platform's review,
  * then sells in the shop as a Shop.Goods of the store), editing it, the goods centre of suppliers'
  * items that a shop binds into its goods, and the store's return addresses (return templates).
- * Couriers, goods-centre items and return addresses are seeded from data.json "store_goods";
- * categories are the shop's and freight templates are the ones the shop's goods use.
+ * Goods-centre items and return addresses are seeded from data.json "store_goods"; categories
+ * are the shop's, freight templates the ones the shop's goods use, couriers the stores' own.
  */
 final class StoreGoodsHandlers {
 
@@ -28,6 +28,7 @@ final class StoreGoodsHandlers {
 
     private final Shop shop;
     private final AddressHandlers addresses;
+    /** The couriers a sample may go by: the ones stores ship with (store_money's list, served by order/express). */
     private final JsonArray couriers;
     /** store_id -> its return addresses, in the order they were added. */
     private final Map<String, List<JsonObject>> returns = new LinkedHashMap<>();
@@ -37,7 +38,8 @@ final class StoreGoodsHandlers {
         this.shop = shop;
         this.addresses = addresses;
         JsonObject seed = state.seed("store_goods");
-        couriers = seed.has("couriers") ? seed.getAsJsonArray("couriers") : new JsonArray();
+        JsonObject money = state.seed("store_money");
+        couriers = money.has("express") ? money.getAsJsonArray("express") : new JsonArray();
         if (seed.has("centre")) {
             for (JsonElement e : seed.getAsJsonArray("centre")) {
                 Shop.Goods g = Router.GSON.fromJson(e, Shop.Goods.class);
@@ -101,11 +103,6 @@ final class StoreGoodsHandlers {
             }
         }
         return out;
-    }
-
-    /** GET api/qxzp/order/express: TreeListResponse, the couriers [{code, name}]. */
-    Reply couriers(Request req) {
-        return Reply.ok("ok", couriers.deepCopy());
     }
 
     /** GET api/qxzp/store/getAddress: AddressResponse, the store's default return address. */
