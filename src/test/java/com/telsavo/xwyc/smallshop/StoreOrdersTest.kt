@@ -5,6 +5,7 @@ import com.telsavo.xwyc.*
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -72,10 +73,12 @@ class StoreOrdersTest {
         return (orders(server, buyer, "").keys - before).single()
     }
 
-    /** The store home with one of its tabs shown (the signing gate's store info is the store home's own job). */
+    /** The store home with its order (1) or mine (2) tab tapped, once the store info has opened the tabs. */
     private fun storeTab(position: Int): MyStoreActivity {
         val store = launch(MyStoreActivity::class.java)
-        MyStoreActivity::class.java.getDeclaredMethod("setFragmentPosition", Int::class.java).apply { isAccessible = true }.invoke(store, position)
+        val nav = store.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        val tab = if (position == 1) R.id.MyStoreFragment3 else R.id.MyStoreFragment4
+        waitUntil { nav.selectedItemId = tab; nav.selectedItemId == tab }
         shadowOf(Looper.getMainLooper()).idle()
         return store
     }
@@ -161,10 +164,10 @@ class StoreOrdersTest {
         session(DEMO_PHONE)
         val store = storeTab(2)
         val mine = store.fragment(MyStoreMineFragment::class.java).requireView()
-        // today: one points order (no cash turnover); 2 goods, 2 loyal fans; 5 settled + 17 in-transit points
+        // today: one points order (no cash turnover); 4 goods on sale, 2 loyal fans; 5 settled + 17 in-transit points
         waitForTexts(mine, "1", "0.00", "2", "22.00")
         assertEquals("1", mine.findViewById<TextView>(R.id.tv_sale_count_today).text.toString())
-        assertEquals("2", mine.findViewById<TextView>(R.id.tv_up_goods_count).text.toString())
+        assertEquals("4", mine.findViewById<TextView>(R.id.tv_up_goods_count).text.toString())
 
         val points = launch(MyStorePointsActivity::class.java, "type" to "1")
         waitForTexts(points, "5.00", "17.00", "120.00", "2025-03-20")

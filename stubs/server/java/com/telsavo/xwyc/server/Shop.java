@@ -53,6 +53,11 @@ final class Shop {
         /** A small shop's own product: its review ("0" pending, "1" passed, "2" rejected) and what the publish form sent beside the goods (qualifications, sample, return template). */
         String audit_status;
         JsonObject publish;
+
+        /** Sold in the mall: not delisted by its small shop and, if it was published, passed review. */
+        boolean onSale() {
+            return (status == null || "1".equals(status)) && (audit_status == null || "1".equals(audit_status));
+        }
     }
 
     static final class Address { String id, user_id, username, mobile, province, city, district, details, is_default; }

@@ -94,7 +94,7 @@ final class ShopHandlers {
         String priceArea = req.query("price_area");
         List<Shop.Goods> hits = new ArrayList<>();
         for (Shop.Goods g : shop.goods) {
-            if (matches(name, g.name == null ? null : g.name, true)
+            if (g.onSale() && matches(name, g.name == null ? null : g.name, true)
                     && matches(req.query("type"), g.type, false)
                     && matches(req.query("goods_type"), g.goods_type, false)
                     && matches(req.query("category_id"), g.category_id, false)

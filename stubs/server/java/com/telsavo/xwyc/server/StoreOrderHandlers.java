@@ -152,7 +152,7 @@ final class StoreOrderHandlers {
         d.addProperty("store_mobile", owner.mobile);
         int goods = 0;
         for (Shop.Goods g : shop.goods) {
-            goods += s.id.equals(g.store_id) ? 1 : 0;
+            goods += s.id.equals(g.store_id) && g.onSale() ? 1 : 0;
         }
         d.addProperty("goods", String.valueOf(goods));
         d.addProperty("day_turnover", Welfare.money(turnover(today)));
