@@ -119,7 +119,9 @@ class StoreOrdersTest {
         ship.tap(R.id.tvSend)
         confirm(R.id.btn_enter)
         waitForTexts(ship, "待收货", "SF100200300")
-        waitForTexts(ship.findViewById<RecyclerView>(R.id.recycler).row(0), "商家已发货，等待快递揽收")
+        val logistics = ship.findViewById<RecyclerView>(R.id.recycler)
+        waitUntil { logistics.adapter!!.itemCount > 0 }
+        waitForTexts(logistics.row(0), "商家已发货，等待快递揽收")
         assertEquals("4", orders(server, buyer, "0")[shipped])
 
         waitForTexts(list.row(0), "订单号：$refunded", "退款中")
