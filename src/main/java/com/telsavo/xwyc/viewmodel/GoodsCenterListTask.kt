@@ -18,7 +18,7 @@ internal class GoodsCenterListTask(
             // The second argument is fixed at "10" and cannot be set from the constructor. Page is
             // the only Int parameter among these tasks.
             val response = smallStoreApi.goodsCenterList(
-                page, "10", category_id, sale, price, name
+                page, "10", category_id, sale, price, "", name
             )
             model.goodsCenterResponse.postValue(
                 response

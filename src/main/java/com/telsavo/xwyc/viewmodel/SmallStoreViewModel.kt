@@ -350,12 +350,13 @@ class SmallStoreViewModel : ViewModel() {
         category_id: String,
         sale: String,
         price: String,
+        profit: String,
         name: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // page is an Int here, while the filters are strings forwarded unchanged.
-                val response = ApiManager().smallStoreApi.goodsCenterList(page, "10", category_id, sale, price, name)
+                val response = ApiManager().smallStoreApi.goodsCenterList(page, "10", category_id, sale, price, profit, name)
                 goodsCenterResponse.postValue(response)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e, GoodsCenterListResponse(), goodsCenterResponse)

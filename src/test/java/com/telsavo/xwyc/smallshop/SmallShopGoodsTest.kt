@@ -146,6 +146,8 @@ class SmallShopGoodsTest {
         val sort = launch<SelectProductSortActivity>(Intent().putExtra("type", "2").putExtra("name", "数码"))
         val s = sort.binding<ActivitySelectProductSortBinding>()
         waitUntil { s.recyclerView.adapter!!.itemCount == 5 }
+        tap(s.llProfit)
+        waitUntil { names(s.recyclerView).first() == "USB台灯" }   // smallest commission first
         tap(s.llSale)
         waitUntil { names(s.recyclerView).first() == "智能手环" }   // fewest sold first
         tap(row(s.recyclerView, 0))

@@ -302,8 +302,8 @@ final class StoreGoodsHandlers {
     }
 
     /**
-     * GET api/qxzp/store/goodsCenter?page&limit&category_id&sale&price&name: GoodsCenterListResponse.
-     * name is contained in the item's name; sale or price "asc" / "desc" sorts.
+     * GET api/qxzp/store/goodsCenter?page&limit&category_id&sale&price&profit&name: GoodsCenterListResponse.
+     * name is contained in the item's name; sale, price or profit (the commission) "asc" / "desc" sorts.
      */
     Reply goodsCentre(Request req) {
         String name = req.query("name");
@@ -314,9 +314,11 @@ final class StoreGoodsHandlers {
                 hits.add(g);
             }
         }
-        String by = !Request.blank(req.query("price")) ? "price" : !Request.blank(req.query("sale")) ? "sale" : null;
+        String by = !Request.blank(req.query("price")) ? "price" : !Request.blank(req.query("sale")) ? "sale"
+                : !Request.blank(req.query("profit")) ? "profit" : null;
         if (by != null) {
-            Comparator<Shop.Goods> order = Comparator.comparing(g -> Shop.money("price".equals(by) ? g.price : g.sale));
+            Comparator<Shop.Goods> order = Comparator.comparing(
+                    g -> Shop.money("price".equals(by) ? g.price : "sale".equals(by) ? g.sale : g.commission));
             hits.sort("desc".equals(req.query(by)) ? order.reversed() : order);
         }
         List<JsonObject> items = new ArrayList<>();

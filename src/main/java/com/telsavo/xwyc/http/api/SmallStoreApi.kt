@@ -123,6 +123,7 @@ interface SmallStoreApi {
                                @Query("category_id") category_id: String,
                                @Query("sale") sale: String,
                                @Query("price") price: String,
+                               @Query("profit") profit: String,
                                @Query("name") name: String): GoodsCenterListResponse
 
     // 小店我的商品列表统计

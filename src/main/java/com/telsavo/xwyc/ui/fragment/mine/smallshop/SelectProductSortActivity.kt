@@ -178,7 +178,7 @@ class SelectProductSortActivity:AppActivity() {
     }
 
     private fun loadData(){
-        smallStoreViewModel.getGoodsCenterList(page,getString("type"),sale,price,"")
+        smallStoreViewModel.getGoodsCenterList(page,getString("type"),sale,price,profit,"")
     }
 
     /**

@@ -255,6 +255,6 @@ class MyStoreCommerceFragment : TitleBarFragment<MyStorePersonalActivity>() {
     }
 
     private fun loadData(){
-        smallStoreViewModel.getGoodsCenterList(page,"",sale,price,name)
+        smallStoreViewModel.getGoodsCenterList(page,"",sale,price,profit,name)
     }
 }
