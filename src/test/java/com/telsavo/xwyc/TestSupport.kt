@@ -9,14 +9,19 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.telsavo.xwyc.server.Server
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** Starts the replacement backend on a free loopback port and points the app's Retrofit clients and uploads at it. */
+/**
+ * Starts the replacement backend on a free loopback port and points the app's Retrofit clients and uploads at it.
+ * Each test starts with a new event bus, as a new app process would: screens of earlier tests stay registered otherwise.
+ */
 fun startBackend(): Server = Server.start(0).also {
+    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     System.setProperty("xwyc.baseUrl", it.baseUrl())
     System.setProperty("xwyc.ossEndpoint", it.baseUrl().trimEnd('/'))
 }
