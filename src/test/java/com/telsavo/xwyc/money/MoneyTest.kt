@@ -171,7 +171,7 @@ class MoneyTest {
     @Test
     fun messageAStoreWithTextAndAnImageThenTheStoreSeesIt() {
         val intent = Intent().putExtra("supplier_id", "").putExtra("store_id", "9").putExtra("user_id", "")
-            .putExtra("type", "3").putExtra("titleName", "茶语轩")
+            .putExtra("type", "3").putExtra("titleName", "小林好物")
         val board = open(MessageBoardActivity::class.java, intent)
         board.type(R.id.etMsg, "有桂花乌龙吗？")
         board.click(R.id.tvSendMsg)

@@ -29,12 +29,15 @@ final class MoneyHandlers {
     /** The balance ledger (welfare's money log) and the registered uploads (circle's). */
     private final Welfare welfare;
     private final Circle circle;
+    /** The stores whose boards these are (the small shops, with their owners). */
+    private final Shop shop;
 
-    MoneyHandlers(State state, Welfare welfare, Circle circle) {
+    MoneyHandlers(State state, Welfare welfare, Circle circle, Shop shop) {
         this.state = state;
         this.money = state.money;
         this.welfare = welfare;
         this.circle = circle;
+        this.shop = shop;
     }
 
     // ---------------------------------------------------------------- balance and withdrawal
@@ -206,7 +209,7 @@ final class MoneyHandlers {
     /** GET api/board/user/lists?store_id: the user's thread with a store, newest first. */
     Reply userStoreList(Request req) {
         String storeId = req.query("store_id");
-        if (!obj("stores").has(storeId == null ? "" : storeId)) {
+        if (storeId == null || shop.store(storeId) == null) {
             return Reply.fail("店铺不存在");
         }
         return Reply.ok("获取成功", thread(storeKey(storeId, req.user().user_id), req.user().user_id));
@@ -216,7 +219,7 @@ final class MoneyHandlers {
     Reply userStoreSend(Request req) {
         JsonObject body = req.json();
         String storeId = Request.str(body, "store_id");
-        if (!obj("stores").has(storeId == null ? "" : storeId)) {
+        if (storeId == null || shop.store(storeId) == null) {
             return Reply.fail("店铺不存在");
         }
         return post(storeKey(storeId, req.user().user_id), req.user(), "1", Request.str(body, "message"),
@@ -315,12 +318,8 @@ final class MoneyHandlers {
     }
 
     private String ownStore(User u) {
-        for (Map.Entry<String, JsonElement> e : obj("stores").entrySet()) {
-            if (u.user_id.equals(e.getValue().getAsJsonObject().get("owner_id").getAsString())) {
-                return e.getKey();
-            }
-        }
-        return null;
+        Shop.Store s = shop.storeOf(u.user_id);
+        return s == null ? null : s.id;
     }
 
     // ---------------------------------------------------------------- blacklist and goods

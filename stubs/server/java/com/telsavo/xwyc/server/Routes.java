@@ -200,7 +200,7 @@ final class Routes {
         r.route("POST", "__smallshop/goods_review", false, storeGoods::review);   // test/ops only: the platform's product review
 
         // Money: withdrawal (to welfare's balance ledger), bindings, message boards, blacklist, goods
-        MoneyHandlers money = new MoneyHandlers(state, welfare, circleState);
+        MoneyHandlers money = new MoneyHandlers(state, welfare, circleState, shopState);
         r.route("POST", "api/xchxl/Withdraw/getRules", true, money::withdrawRules);
         r.route("POST", "api/xchxl/Withdraw/bindAccount", true, money::bindAccount);
         r.route("POST", "api/xchxl/Withdraw/submit", true, money::submitWithdraw);
