@@ -56,7 +56,12 @@ final class Shop {
 
         /** Sold in the mall: not delisted by its small shop and, if it was published, passed review. */
         boolean onSale() {
-            return (status == null || "1".equals(status)) && (audit_status == null || "1".equals(audit_status));
+            return (status == null || "1".equals(status)) && passed();
+        }
+
+        /** Passed the platform's review; goods that were never reviewed count as passed. */
+        boolean passed() {
+            return audit_status == null || "1".equals(audit_status);
         }
     }
 

@@ -147,7 +147,7 @@ final class StoreHandlers {
         if (!"1".equals(status) && !"0".equals(status)) {
             return Reply.fail("status 须为 1 或 0");
         }
-        if ("1".equals(status) && g.audit_status != null && !"1".equals(g.audit_status)) {
+        if ("1".equals(status) && !g.passed()) {
             return Reply.fail("商品未通过审核，不能上架");
         }
         g.status = status;

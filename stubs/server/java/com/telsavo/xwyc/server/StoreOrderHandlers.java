@@ -89,14 +89,10 @@ final class StoreOrderHandlers {
         return Shop.RECEIVED.equals(o.order_status);
     }
 
-    private static LocalDate day(String dateTime) {
-        return LocalDate.parse(dateTime.substring(0, 10), Welfare.DAY);
-    }
-
     /** Sold within the last {@code days} days, today included. */
     private Predicate<Shop.Order> soldWithin(int days) {
         LocalDate from = welfare.today().minusDays(days - 1L);
-        return o -> sold(o) && !day(o.payed_date).isBefore(from);
+        return o -> sold(o) && !Welfare.day(o.payed_date).isBefore(from);
     }
 
     /** Turnover counts cash orders; points orders are paid in points. */
@@ -181,7 +177,7 @@ final class StoreOrderHandlers {
         BigDecimal max = BigDecimal.ZERO;
         for (int i = 6; i >= 0; i--) {
             LocalDate d = welfare.today().minusDays(i);
-            BigDecimal v = turnover(ordersOf(s, o -> sold(o) && day(o.payed_date).equals(d)));
+            BigDecimal v = turnover(ordersOf(s, o -> sold(o) && Welfare.day(o.payed_date).equals(d)));
             data.add(Welfare.money(v));
             time.add(d.format(MONTH_DAY));
             total = total.add(v);
@@ -237,8 +233,8 @@ final class StoreOrderHandlers {
         LocalDate start;
         LocalDate end;
         try {
-            start = Request.blank(req.query("start_date")) ? LocalDate.MIN : LocalDate.parse(req.query("start_date"), Welfare.DAY);
-            end = Request.blank(req.query("end_date")) ? LocalDate.MAX : LocalDate.parse(req.query("end_date"), Welfare.DAY);
+            start = Welfare.dayParam(req.query("start_date"), LocalDate.MIN);
+            end = Welfare.dayParam(req.query("end_date"), LocalDate.MAX);
         } catch (RuntimeException e) {
             return Reply.fail("请选择正确的日期");
         }
@@ -247,7 +243,7 @@ final class StoreOrderHandlers {
         }
         String status = req.query("status");
         List<JsonObject> rows = new ArrayList<>();
-        for (Shop.Order o : ordersOf(s, o -> !day(o.create_date).isBefore(start) && !day(o.create_date).isAfter(end)
+        for (Shop.Order o : ordersOf(s, o -> !Welfare.day(o.create_date).isBefore(start) && !Welfare.day(o.create_date).isAfter(end)
                 && (Request.blank(status) || status.equals(settled(o) ? "1" : "0")))) {
             rows.add(row(o));
         }

@@ -255,7 +255,17 @@ final class Welfare {
     }
 
     static LocalDate day(JsonObject r) {
-        return LocalDate.parse(r.get("create_date").getAsString().substring(0, 10), DAY);
+        return day(r.get("create_date").getAsString());
+    }
+
+    /** The day of a "yyyy-MM-dd HH:mm:ss" time. */
+    static LocalDate day(String dateTime) {
+        return LocalDate.parse(dateTime.substring(0, 10), DAY);
+    }
+
+    /** A yyyy-MM-dd query value, or {@code open} when it is blank; a malformed one throws. */
+    static LocalDate dayParam(String text, LocalDate open) {
+        return Request.blank(text) ? open : LocalDate.parse(text, DAY);
     }
 
     static Predicate<JsonObject> inMonth(String filter) {

@@ -393,8 +393,8 @@ final class WelfareHandlers {
         LocalDate end;
         try {
             // blank dates (the Mine voucher records before a range is picked) leave that end open
-            start = Request.blank(req.query("start_date")) ? LocalDate.MIN : LocalDate.parse(req.query("start_date"), Welfare.DAY);
-            end = Request.blank(req.query("end_date")) ? LocalDate.MAX : LocalDate.parse(req.query("end_date"), Welfare.DAY);
+            start = Welfare.dayParam(req.query("start_date"), LocalDate.MIN);
+            end = Welfare.dayParam(req.query("end_date"), LocalDate.MAX);
         } catch (RuntimeException e) {
             return Reply.fail("请选择正确的日期");
         }
