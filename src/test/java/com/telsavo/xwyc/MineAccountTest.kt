@@ -21,6 +21,7 @@ import com.telsavo.xwyc.ui.fragment.mine.activity.RecodeActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.SettingActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.UserInfo1Activity
 import com.telsavo.xwyc.ui.fragment.mine.activity.UserInfoActivity
+import com.telsavo.xwyc.smallshop.SmallShopUi
 import com.telsavo.xwyc.util.MMKVUtils
 import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
@@ -126,6 +127,17 @@ class MineAccountTest : MineScreens() {
     }
 
     @Test
+    fun backgroundPictureIsUploadedAndKept() {
+        signIn()
+        val info = open(UserInfo1Activity::class.java)
+        waitUntil { info.findViewById<EditText>(R.id.edNickname).text.toString() == "测试用户" }
+        info.click(R.id.ivMineTitleBarImg2)
+        SmallShopUi.pick(info, showingDialog()!!.findViewById(R.id.ll_select), "a background photo")   // 更换背景图片
+        waitUntil { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        assertTrue(account().get("background_img").asString.contains("/upload/"))
+    }
+
+    @Test
     fun presetAvatarIsPickedAndSavedWithTheProfile() {
         signIn()
         val info = open(UserInfoActivity::class.java)
@@ -195,6 +207,7 @@ class MineAccountTest : MineScreens() {
         signIn()
         val invite = open(InvitationCodeActivity::class.java)
         waitUntil { screenTexts(invite).contains("XW10001") }
+        waitUntil { invite.findViewById<android.widget.ImageView>(R.id.ig_code).drawable is android.graphics.drawable.BitmapDrawable }   // its QR
         assertNull(showingDialog())
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), RecodeActivity::class.java).putExtra("type", "兑换记录")
         val records = open(RecodeActivity::class.java, intent)

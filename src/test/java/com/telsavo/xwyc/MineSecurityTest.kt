@@ -84,5 +84,7 @@ class MineSecurityTest : MineScreens() {
         trade.click(R.id.btn_confirm)
         assertEquals("修改成功", waitForToast())
         assertTrue(trade.isFinishing)
+        val storePay = call("POST", "api/store/order/create", token(), "payment_code=voucher&price=1.00&store_id=101&remark=&mobile=$phone&pay_password=123456", form = true)
+        assertEquals("支付成功", storePay.get("msg").asString)   // the payment password stays apart from the trade password
     }
 }

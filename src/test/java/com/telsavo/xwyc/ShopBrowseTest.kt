@@ -4,7 +4,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telsavo.xwyc.server.Server
 import com.telsavo.xwyc.ui.activity.HomeActivity
+import com.telsavo.xwyc.ui.fragment.shop.CashShopHomeFragment
 import com.telsavo.xwyc.ui.fragment.shop.IntegralShopHomeFragment
+import com.telsavo.xwyc.ui.fragment.shop.adapter.HomeGoodsAdapter
 import com.telsavo.xwyc.ui.fragment.shop.activity.ActivityGoodsInfo
 import com.telsavo.xwyc.ui.fragment.shop.activity.ActivityOrderSave
 import com.telsavo.xwyc.ui.fragment.shop.activity.ConfirmOrderActivity
@@ -93,6 +95,21 @@ class ShopBrowseTest {
         val feed = mall.requireView().findViewById<RecyclerView>(R.id.recyclerView4)
         waitUntil { feed.adapter!!.itemCount == 2 }
         assertTrue(visibleTexts(feed).containsAll(listOf("智能电饭煲", "浓缩洗衣液")))
+    }
+
+    @Test
+    fun cashShopGoodsOpenTheirOwnDetail() {
+        val home = launch(HomeActivity::class.java)
+        val cash = CashShopHomeFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, cash).commitNow()
+        val feed = cash.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { feed.adapter!!.itemCount > 0 }
+        val first = (feed.adapter as HomeGoodsAdapter).items[0]
+        tap(feed.row(0))
+        val started = startedFrom(home)
+        assertEquals(ActivityGoodsInfo::class.java.name, started.component!!.className)
+        val detail = launch(ActivityGoodsInfo::class.java, "id" to started.getStringExtra("id")!!, "type" to started.getStringExtra("type")!!)
+        waitUntil { detail.findViewById<TextView>(R.id.tv_goods_title).text.toString() == first.name }
     }
 
     @Test

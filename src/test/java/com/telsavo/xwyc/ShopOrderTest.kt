@@ -23,6 +23,8 @@ import com.telsavo.xwyc.ui.fragment.shop.activity.ConfirmOrderActivity
 import com.telsavo.xwyc.ui.fragment.shop.activity.GoodsEvaluateActivity
 import com.telsavo.xwyc.ui.fragment.shop.activity.GoodsEvaluateListActivity
 import org.greenrobot.eventbus.EventBus
+import com.telsavo.xwyc.widget.view.BaseRatingBar
+import com.telsavo.xwyc.widget.xtablayout.XTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,8 +134,11 @@ class ShopOrderTest {
         review.tap(R.id.btn_submit)
         assertEquals("请输入评价内容", toastText())
         review.findViewById<TextView>(R.id.edContent).text = "很好喝"
+        review.findViewById<BaseRatingBar>(R.id.ratingBar).setRating(3f)      // the bar reports "3.0"
         review.tap(R.id.btn_submit)
         assertEquals("评价成功", toastText())
+        val mine = call(server, token, "GET", "api/qxzp/goods_evaluate/page?page=1&order_field=create_date&sku_id=101&store_id=")
+        assertEquals("3", mine.getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject.get("real_star").asString)
         assertTrue(review.isFinishing)
         assertTrue("X2025031210000025" !in orders(server, token, "4"))
         val again = postForm(server, token, "api/qxzp/goods_evaluate/submit", "order_id=25&sku_id=101&content=x&star=5&store_id=3")
@@ -154,6 +159,19 @@ class ShopOrderTest {
         val page = call(server, token, "GET", "api/qxzp/goods_evaluate/page?page=1&order_field=create_date&sku_id=101&store_id=3")
         val likes = page.getAsJsonObject("data").getAsJsonArray("data").associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("is_like").asString }
         assertEquals(mapOf("502" to "0", "501" to "1"), likes)
+    }
+
+    @Test
+    fun aTabTwoPlacesAwayOpensWithItsOrders() {
+        val home = launch(HomeActivity::class.java)
+        orderTab(home)
+        home.findViewById<XTabLayout>(R.id.xTablayout).getTabAt(2)!!.select()    // 全部订单 straight to 待收货
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = home.supportFragmentManager.fragments.first { it is OrderFragment }
+            .childFragmentManager.fragments.first { it is IntegralOrderFragment && it.arguments?.getString("type") == "3" }
+        val shipped = orders(server, token, "3")
+        assertTrue(shipped.isNotEmpty())
+        waitUntil { tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == shipped.size }
     }
 
     private fun orderTab(home: HomeActivity): RecyclerView {

@@ -54,11 +54,12 @@ public final class PickerLayoutManager extends LinearLayoutManager {
                           int widthSpec, int heightSpec) {
         if (getItemCount() != 0 && mMaxItem != 0) {
             View itemView = recycler.getViewForPosition(0);
-            measureChildWithMargins(itemView, widthSpec, heightSpec);
+            int width = View.MeasureSpec.getSize(widthSpec);
+            itemView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int itemHeight = itemView.getMeasuredHeight();
             int padding = itemHeight * ((mMaxItem - 1) / 2);
             mRecyclerView.setPadding(0, padding, 0, padding);
-            int width = View.MeasureSpec.getSize(widthSpec);
             setMeasuredDimension(width, itemHeight * mMaxItem);
         } else {
             super.onMeasure(recycler, state, widthSpec, heightSpec);

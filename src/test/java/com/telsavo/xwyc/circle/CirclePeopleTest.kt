@@ -120,6 +120,11 @@ class CirclePeopleTest {
         val pages = results.supportFragmentManager.fragments.filter { it.javaClass.name.contains(".circle.") }.map { it.requireView() }
         tap(pages[0].findViewById<RecyclerView>(R.id.userRecyclerView).rowWith("圈友小林").findViewById(R.id.tv_follow))
         waitUntil { following(token).size == 2 }
+        val all = pages[0].findViewById<RecyclerView>(R.id.recyclerView)       // the 全部 tab's posts: unlike, then like again
+        tap(all.rowWith("西湖边的清晨").findViewById(R.id.llLike))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已取消点赞" }
+        tap(all.rowWith("西湖边的清晨").findViewById(R.id.llLike))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "点赞成功" }
         tap(pages[1].findViewById<RecyclerView>(R.id.recyclerView).rowWith("西湖边的清晨").findViewById(R.id.llLike))
         waitUntil { ShadowToast.getTextOfLatestToast() == "已取消点赞" }
         results.findViewById<XTabLayout>(R.id.xTablayout).getTabAt(2)!!.select()

@@ -29,6 +29,9 @@ import com.telsavo.xwyc.ui.fragment.mine.property.UserMyVoucherMoreActivity
 import com.telsavo.xwyc.ui.fragment.mine.property.VoucherDetailActivity
 import com.telsavo.xwyc.ui.fragment.mine.property.VoucherDividendsDetailActivity
 import com.telsavo.xwyc.ui.fragment.mine.property.ZaituPointsMoreActivity
+import com.telsavo.xwyc.ui.fragment.welfare.InComeDetails2Activity
+import com.telsavo.xwyc.welfare.follow
+import com.telsavo.xwyc.welfare.rowView
 import com.telsavo.xwyc.util.MMKVUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,10 +119,10 @@ class MoneyPointsTest {
     @Test
     fun voucherRecordsADetailAndAnOrdersDividends() {
         val records = open(UserMyVoucherMoreActivity::class.java)
-        waitUntil { rows(records, R.id.recyclerView) == 3 }
+        waitUntil { rows(records, R.id.recyclerView) == 5 }
         val income = api("GET", "api/qxzp/user_assets_records/voucherRecordsList?start_date=2000-01-01&end_date=2099-12-31&page=1&limit=10&type=&balance=")
             .getAsJsonObject("data")
-        assertEquals("3", income.getAsJsonObject("list").get("total").asString)
+        assertEquals("5", income.getAsJsonObject("list").get("total").asString)
         assertEquals("10.00", income.getAsJsonObject("total").get("disburse").asString)
         val spent = api("GET", "api/qxzp/user_assets_records/voucherRecordsList?start_date=&end_date=&page=1&limit=10&type=&balance=2")
         assertEquals("1", spent.getAsJsonObject("data").getAsJsonObject("list").get("total").asString)
@@ -128,9 +131,20 @@ class MoneyPointsTest {
         val detail = open(VoucherDetailActivity::class.java, Intent().putExtra("id", "501").putExtra("type", "1"))
         waitUntil { text(detail, R.id.tvAgentDetailOrderNum) == "XC20240031" }
         assertEquals("45.00", text(detail, R.id.tvAgentDetailAccountBalance))
-        val dividends = open(VoucherDividendsDetailActivity::class.java, Intent().putExtra("id", "9001").putExtra("type", "1"))
-        waitUntil { rows(dividends, R.id.rv_dividends) == 3 }
-        assertEquals("+40.00", text(dividends, R.id.tvAgentVoucherValue))
+        val day = open(InComeDetails2Activity::class.java, Intent().putExtra("id", "2024-03-05"))   // a day of the points overview
+        waitUntil { rows(day, R.id.recyclerView) == 2 }
+        val list = day.findViewById<RecyclerView>(R.id.recyclerView)
+        val order = (0..1).map { rowOf(rowView(list, it, R.id.tvOrderId)) }.first { visibleTexts(it).any { t -> t.contains("XC20240003") } }
+        later()
+        order.performClick()
+        val dividends = follow(day, VoucherDividendsDetailActivity::class.java)   // the order's periods: its voucher records
+        waitUntil { rows(dividends, R.id.rv_dividends) == 2 }
+        assertEquals("+60.00", text(dividends, R.id.tvAgentVoucherValue))
+        later()
+        rowOf(rowView(dividends.findViewById(R.id.rv_dividends), 0, R.id.tvTitle1)).performClick()
+        val period = follow(dividends, VoucherDetailActivity::class.java)
+        waitUntil { text(period, R.id.tvAgentDetailOrderNum) == "XC20240003" }
+        assertEquals("11.00", text(period, R.id.tvAgentDetailAccountBalance))
     }
 
     @Test
@@ -191,6 +205,9 @@ class MoneyPointsTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun rows(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).adapter!!.itemCount
+
+    /** The list row that holds [view]. */
+    private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
 
     private fun edits(view: View): List<EditText> =
         if (view is EditText) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { edits(view.getChildAt(it)) } else emptyList()

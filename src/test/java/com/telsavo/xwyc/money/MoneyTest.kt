@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.time.YearMonth
 
 /** Balance, withdrawal and customer service (the money area) through the real screens, against the replacement backend. */
 // The WeChat SDK's classes carry no stack map frames, which the JVM's verifier refuses; instrumenting
@@ -206,6 +208,8 @@ class MoneyTest {
             ShadowToast.reset(); later()
         }
         assertEquals("1280.50", api("GET", "api/user/info").getAsJsonObject("data").get("point").asString)
+        val log = open(RewardListActivity::class.java)          // each claim is a line of the reward log, newest first
+        waitUntil { screenTexts(log).containsAll(listOf("观看3个广告", "+20.00", "开启定位", "+10.00")) }
         taskButton(tasks, 0).performClick()
         assertEquals("任务已完成", ShadowToast.getTextOfLatestToast())
         assertEquals("任务不存在", api("POST", "api/xchyc/mission/receive", """{"task":"steps","point":"50"}""", json = true).get("msg").asString)
@@ -235,8 +239,13 @@ class MoneyTest {
         waitUntil { rows(log, R.id.recyclerView) == 8 }
         assertEquals("广告收益", log.findViewById<TextView>(R.id.tvType).text.toString())
         log.click(R.id.llClickTime)
-        pickDate()                           // this month: nothing earned yet
+        pickDate()                           // the wheels open on this month: nothing earned yet
+        val month = outsideLists(log.window.decorView, R.id.tvTime) as TextView   // the month filter, not a row's time
+        assertEquals(YearMonth.now().toString(), month.text.toString())
         waitUntil { log.findViewById<View>(R.id.lay_empty).visibility == View.VISIBLE }
+        log.click(R.id.llClickTime)
+        pickDate(toTheEnd = true)            // the last year and month can be reached
+        assertEquals("${YearMonth.now().year}-12", month.text.toString())
         val february = api("GET", "api/xchyc/user/pointLog?page=1&type=&time=2025-02").getAsJsonObject("data").getAsJsonObject("list")
         assertEquals("12", february.get("total").asString)
     }
@@ -300,11 +309,20 @@ class MoneyTest {
         return rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.btn_task)
     }
 
-    /** Confirms the month dialog as it opens (on this month). */
-    private fun pickDate() {
+    /** The view [id] that stands in no list row. */
+    private fun outsideLists(view: View, id: Int): View? = when {
+        view is RecyclerView -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { outsideLists(view.getChildAt(it), id) }
+        else -> null
+    }
+
+    /** Confirms the month dialog as it opens (on this month), or with its year and month wheels swiped to their ends. */
+    private fun pickDate(toTheEnd: Boolean = false) {
         later()
         val dialog = showingDialog()!!
         dialog.window!!.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
+        if (toTheEnd) for (id in listOf(R.id.rv_date_year, R.id.rv_date_month)) dialog.findViewById<RecyclerView>(id).scrollBy(0, 100000)
         later()
         dialog.findViewById<View>(R.id.tv_ui_confirm).performClick()
     }

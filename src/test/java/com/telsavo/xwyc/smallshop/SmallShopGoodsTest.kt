@@ -116,7 +116,7 @@ class SmallShopGoodsTest {
         tap(b.titleBar.rightView)
         assertEquals("提交成功，请等待审核", toast())
         val stored = call("GET", "api/qxzp/store/goodsInfo?store_id=7&sku_id=$sku").getAsJsonObject("data")
-        assertEquals(listOf("0", "12.80"), listOf(stored["audit_status"].asString, stored["price"].asString))
+        assertEquals(listOf("0", "12.80", "YTO"), listOf(stored["audit_status"].asString, stored["price"].asString, stored["logi_code"].asString))
         assertTrue(stored["refuse_reason"].isJsonNull)
     }
 
@@ -133,6 +133,7 @@ class SmallShopGoodsTest {
         waitUntil { names(c.recyclerView) == listOf("有机小米礼盒", "东北大米10斤") }
         tap(c.llPrice)
         waitUntil { names(c.recyclerView) == listOf("有机小米礼盒", "东北大米10斤") }
+        Thread.sleep(500)   // the cheapest-first answer looks like the list before it: let it land before sorting again
         tap(c.llPrice)   // now dearest first
         waitUntil { names(c.recyclerView) == listOf("东北大米10斤", "有机小米礼盒") }
         c.edSearch.setText("智能手环")
@@ -150,6 +151,9 @@ class SmallShopGoodsTest {
         waitUntil { names(s.recyclerView).first() == "USB台灯" }   // smallest commission first
         tap(s.llSale)
         waitUntil { names(s.recyclerView).first() == "智能手环" }   // fewest sold first
+        tap(row(s.recyclerView, 0).findViewById(R.id.tv_select_product_item_add))
+        clickDialogButton(R.id.tv_ui_confirm)
+        assertEquals("该商品已在您的小店中", toast())                  // the list's add answers too
         tap(row(s.recyclerView, 0))
         val detailIntent = started(sort)
         assertEquals(SelectProductDetailsActivity::class.java.name, detailIntent.component!!.className)
@@ -190,8 +194,8 @@ class SmallShopGoodsTest {
         tap(l.recyclerView.getChildAt(1).findViewById(R.id.ivEdit))
         val edit = launch<NewReturnActivity>(started(list))
         val e = edit.binding<ActivityNewReturnBinding>()
-        assertEquals("天河路1号", e.etAddress.text.toString())
-        e.etReturnName.setText("南山退货点")   // the edit screen is not handed the template's name
+        assertEquals(listOf("广州退货点", "天河路1号"), listOf(e.etReturnName, e.etAddress).map { it.text.toString() })
+        e.etReturnName.setText("南山退货点")
         e.etAddress.setText("科技园3号")
         tap(e.btnAddress)
         assertEquals("修改成功", toast())

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.hjq.bar.TitleBar
 import com.telsavo.xwyc.server.Server
 import com.telsavo.xwyc.ui.activity.HallFameActivity
+import com.telsavo.xwyc.ui.fragment.circle.activity.MyFollowActivity
 import com.telsavo.xwyc.util.MMKVUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The hall of fame: ranking, my place, follows and the share. */
+/** The hall of fame: ranking, my place, follows (shown in my follows) and the share. */
 @RunWith(RobolectricTestRunner::class)
 class WelfareFameTest {
     private lateinit var server: Server
@@ -48,8 +49,13 @@ class WelfareFameTest {
         assertEquals("已取消关注", waitForToast())
         waitUntil { fame.text(R.id.tv_hall_fame_concern_2) == "关注" && fame.text(R.id.tv_hall_fame_fens_2) == "粉丝量：760" }
 
+        val follows = open(MyFollowActivity::class.java)                  // a ranked person is a profile in my follows
+        waitForText(follows, "人气王")
+
         fame.findViewById<TitleBar>(R.id.titleBar).getChildAt(2).tap()   // share: the WeChat choices open
         waitUntil { showingDialog()?.findViewById<TextView>(R.id.tv_share_icon1)?.isShown == true }
+        showingDialog()!!.findViewById<TextView>(R.id.tv_share_icon1).tap()
+        assertEquals("请先安装微信", waitForToast())
         val share = call(server, "GET", "api/xchyc/open/wxShare?type=3&post_id=&home_user_id=", MMKVUtils.getString("token"))
         assertEquals("https://share.example/fame?invite=XW10001", share.getAsJsonObject("data").get("url").asString)
     }

@@ -3,7 +3,6 @@ package com.telsavo.xwyc.welfare
 import com.telsavo.xwyc.*
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -89,13 +88,11 @@ class WelfareGroupTest {
         signIn(server)
         val detail = createAsLeader()
         waitForText(detail, "3人团")
+        waitUntil { detail.findViewById<ImageView>(R.id.group_detail_scan_img).drawable is BitmapDrawable }   // the group's QR
         detail.tap(R.id.tvSaveBtn)
         val save = follow(detail, SaveGroupCodeActivity::class.java)
         assertTrue(save.intent.getStringExtra("image")!!.contains("user_group_id=" + detail.intent.getStringExtra("user_group_id")))
-        // the QR picture comes from another host that isn't reachable here; stand in for the loaded picture
-        com.bumptech.glide.Glide.with(save).clear(save.findViewById<ImageView>(R.id.group_detail_scan_img))
-        save.findViewById<ImageView>(R.id.group_detail_scan_img).setImageDrawable(
-            BitmapDrawable(save.resources, Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)))
+        waitUntil { save.findViewById<ImageView>(R.id.group_detail_scan_img).drawable is BitmapDrawable }
         shadowOf(save.contentResolver).setNextDatabaseIdForInserts(7)
         shadowOf(save.contentResolver).registerOutputStream(
             android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), java.io.ByteArrayOutputStream())

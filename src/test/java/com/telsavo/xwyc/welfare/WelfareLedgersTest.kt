@@ -152,6 +152,7 @@ class WelfareLedgersTest {
         val ad = open(AdvertPointsActivity::class.java)
         waitUntil { ad.findViewById<TextView>(R.id.tv_ad_points_balance).text == "320.00" }
         assertEquals("0.01", ad.findViewById<TextView>(R.id.tv_my_points).text)
+        ad.list().waitForCount(2)                                       // the ad tasks: daily ads and more ads
         val log = ad.list(R.id.recyclerViewRecord)
         log.waitForCount(5)
         ad.findViewById<SmartRefreshLayout>(R.id.refresh).loadMore()

@@ -26,8 +26,8 @@ final class CircleHandlers {
 
     private final State state;
     private final Circle circle;
-    /** Who may be followed besides the app's users (the hall of fame's ranked people). */
-    java.util.function.Predicate<String> knownPerson = id -> false;
+    /** Who may be followed besides the app's users: the hall of fame's ranked people (null for others). */
+    java.util.function.Function<String, JsonObject> famePerson = id -> null;
 
     CircleHandlers(State state, Circle circle) {
         this.state = state;
@@ -298,7 +298,7 @@ final class CircleHandlers {
     Reply follow(Request req) {
         String me = req.user().user_id;
         String poster = Request.str(req.json(), "poster_id");
-        String bad = state.userById(poster) == null && !knownPerson.test(poster) ? "用户不存在" : poster.equals(me) ? "不能关注自己"
+        String bad = state.userById(poster) == null && famePerson.apply(poster) == null ? "用户不存在" : poster.equals(me) ? "不能关注自己"
                 : circle.find(circle.follows, me, poster) != null ? "已关注该用户" : null;
         if (bad != null) {
             return Reply.fail(bad);
@@ -698,11 +698,14 @@ final class CircleHandlers {
     /** A user as the circle's responses show one (id, nickname, avatar, user_avatar, …). */
     private JsonObject user(String id) {
         User u = state.userById(id);
+        JsonObject p = u == null ? famePerson.apply(id) : null;
+        String nickname = u != null ? u.nickname : p != null ? p.get("nickname").getAsString() : "";
+        String avatar = u != null ? u.avatar : p != null ? p.get("avatar").getAsString() : "";
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        o.addProperty("nickname", u == null ? "" : u.nickname);
-        o.addProperty("avatar", u == null ? "" : u.avatar);
-        o.addProperty("user_avatar", u == null ? "" : u.avatar);
+        o.addProperty("nickname", nickname);
+        o.addProperty("avatar", avatar);
+        o.addProperty("user_avatar", avatar);
         o.addProperty("is_official", "0");
         return o;
     }

@@ -103,14 +103,14 @@ final class FameHandlers {
         return Reply.ok("获取成功", d);
     }
 
-    /** Whether {@code id} is one of the ranked people (they need not be users of the app). */
-    boolean isPerson(String id) {
+    /** The ranked person with {@code id} (they need not be users of the app), or null. */
+    JsonObject person(String id) {
         for (JsonElement e : fame().getAsJsonArray("people")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return true;
+                return e.getAsJsonObject();
             }
         }
-        return false;
+        return null;
     }
 
     /** GET api/xchyc/open/wxShare?type=3&post_id&home_user_id: what the hall of fame shares to WeChat. */

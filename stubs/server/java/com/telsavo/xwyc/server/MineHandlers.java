@@ -101,6 +101,16 @@ final class MineHandlers {
         return Reply.ok("保存成功", null);
     }
 
+    /** POST api/socialize/user/setBackground, JSON {background_img}: the profile's background picture. */
+    Reply setBackground(Request req) {
+        String img = Request.str(req.json(), "background_img");
+        if (Request.blank(img)) {
+            return Reply.fail("请选择背景图");
+        }
+        req.user().background_img = img;
+        return Reply.ok("设置成功", null);
+    }
+
     /** POST api/user/changepwd, JSON ChangePwRequest: the code sent to the user's phone for "changepwd". */
     Reply changePassword(Request req) {
         JsonObject body = req.json();
@@ -160,7 +170,7 @@ final class MineHandlers {
         if (err != null) {
             return Reply.fail(err);
         }
-        req.user().trade_password = hash.toLowerCase();
+        req.user().trade_pwd = hash.toLowerCase();
         return Reply.ok("修改成功", null);
     }
 

@@ -124,7 +124,7 @@ final class OrderHandlers {
                 return Reply.fail("积分不足");
             }
             user.point = Shop.text(left);
-            addPointLog(user, "2", "积分兑换", "-" + Shop.text(total));
+            shop.addPointLog(user, "2", "积分兑换", "-" + Shop.text(total));
             o.order_status = Shop.PAID;
             o.payed_date = o.create_date;
         } else {
@@ -150,18 +150,6 @@ final class OrderHandlers {
         data.addProperty("order_no", o.order_no);
         data.addProperty("price", o.pay_price);
         return Reply.ok("下单成功", data);
-    }
-
-    private void addPointLog(User user, String type, String text, String point) {
-        Shop.PointLog l = new Shop.PointLog();
-        l.id = shop.newId();
-        l.user_id = user.user_id;
-        l.type = type;
-        l.type_text = text;
-        l.point = point;
-        l.after = user.point;
-        l.create_date = Shop.now();
-        shop.pointLogs.add(0, l);
     }
 
     /** GET api/xchxl/order/aliPayStyle?order_no: NoDataResponse, data "1" = SDK order string, "2" = QR code. */
@@ -376,8 +364,13 @@ final class OrderHandlers {
         if (Request.blank(content)) {
             return Reply.fail("请输入评价内容");
         }
-        int star = count(Request.str(form, "star"));
-        if (star < 1 || star > 5) {
+        BigDecimal star;   // the rating bar sends its value as a decimal, e.g. "3.0"
+        try {
+            star = Shop.money(Request.str(form, "star"));
+        } catch (NumberFormatException e) {
+            star = BigDecimal.ZERO;
+        }
+        if (star.compareTo(BigDecimal.ONE) < 0 || star.compareTo(BigDecimal.valueOf(5)) > 0) {
             return Reply.fail("评分须为1到5星");
         }
         Shop.Evaluation e = new Shop.Evaluation();
@@ -389,7 +382,7 @@ final class OrderHandlers {
         e.nickname = user.nickname;
         e.avatar = user.avatar;
         e.content = content;
-        e.star = String.valueOf(star);
+        e.star = star.stripTrailingZeros().toPlainString();
         e.create_date = Shop.now();
         shop.evaluations.add(e);
         o.is_evaluate = "1";

@@ -14,8 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /**
- * The "mine" property screens ("money" in data.json): daily point rewards and their per-order
- * breakdown, in-transit (frozen) points, the Douyin consumption, reflux and in-transit logs with the
+ * The "mine" property screens ("money" in data.json): in-transit (frozen) points, the Douyin consumption, reflux and in-transit logs with the
  * claim of an in-transit Douyin order, voucher records, and the explanation pages. Balances live on
  * the User (point, frozen_point, dy_point, dy_frozen_point, ...).
  */
@@ -40,30 +39,6 @@ final class PointsHandlers {
         }
         JsonObject data = page.deepCopy();
         data.addProperty("id", id);
-        return Reply.ok("获取成功", data);
-    }
-
-    /** GET api/qxzp/user_assets/pointRewardsDetailList?id(order id): the order's voucher return and its periods. */
-    Reply pointRewardsDetail(Request req) {
-        String id = req.query("id");
-        JsonObject order = money.getAsJsonObject("reward_orders").getAsJsonObject(id == null ? "" : id);
-        if (order == null || !req.user().user_id.equals(order.get("user_id").getAsString())) {
-            return Reply.fail("订单不存在");
-        }
-        JsonObject info = new JsonObject();
-        for (String k : new String[] {"order_no", "pay_price", "concession_rate", "return_voucher", "point"}) {
-            info.add(k, order.get(k));
-        }
-        info.addProperty("create_date", TIME.format(time(order)));
-        JsonArray rows = new JsonArray();
-        for (JsonElement e : order.getAsJsonArray("periods")) {
-            JsonObject row = e.getAsJsonObject().deepCopy();
-            row.addProperty("create_date", TIME.format(time(row)));
-            rows.add(row);
-        }
-        JsonObject data = new JsonObject();
-        data.add("info", info);
-        data.add("list", MoneyHandlers.page(rows, 1, Math.max(1, rows.size())));
         return Reply.ok("获取成功", data);
     }
 

@@ -61,6 +61,17 @@ final class QrHandlers {
         return png(o.toString());
     }
 
+    /** GET api/user/qrCode?invite_code: the PNG of that invitation code's QR. */
+    Reply inviteImage(Request req) {
+        User u = state.userByInviteCode(req.query("invite_code"));
+        if (u == null) {
+            return Reply.error(404, "邀请码不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("invite_code", u.invite_code);
+        return png(o.toString());
+    }
+
     /** POST api/xchyc/scan/verifyQrcode, JSON {param: the scanned text}: whose share QR it is. */
     Reply verify(Request req) {
         User me = req.user();

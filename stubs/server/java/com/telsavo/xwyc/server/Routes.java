@@ -40,6 +40,7 @@ final class Routes {
         shopState.addressBook = address;
         r.route("GET", "api/xchyc/version/index", false, mine::version);
         r.route("POST", "api/user/profile", true, mine::profile);
+        r.route("POST", "api/socialize/user/setBackground", true, mine::setBackground);
         r.route("GET", "api/xchyc/user_avatar/lists", true, mine::avatars);
         r.route("POST", "api/user/changepwd", true, mine::changePassword);
         r.route("POST", "api/user/setpaypassword", true, mine::setPayPassword);
@@ -91,7 +92,7 @@ final class Routes {
         r.route("GET", "api/xchyc/user/pointLog", true, order::pointLog);
         // Welfare: ad tasks, missions, the prize wheel, ledgers, diamond exchange, groups, hall of fame
         Welfare welfare = new Welfare(state);
-        WelfareHandlers wf = new WelfareHandlers(welfare);
+        WelfareHandlers wf = new WelfareHandlers(welfare, shopState);
         GroupHandlers group = new GroupHandlers(welfare);
         FameHandlers fame = new FameHandlers(welfare);
         r.route("GET", "api/xchyc/mission/advertList", true, wf::advertList);
@@ -113,6 +114,7 @@ final class Routes {
         r.route("GET", "api/xchyc/user/moneyLog", true, wf::moneyLog);
         r.route("GET", "api/qxzp/user_assets/pointList", true, wf::pointList);
         r.route("GET", "api/qxzp/user_assets/pointRewardsDetail", true, wf::pointRewardsDetail);
+        r.route("GET", "api/qxzp/user_assets/pointRewardsDetailList", true, wf::pointRewardsDetailList);
         r.route("GET", "api/qxzp/user_assets/frozenPointList", true, wf::frozenPointList);
         r.route("GET", "api/qxzp/user_assets/voucherList", true, wf::voucherList);
         r.route("GET", "api/qxzp/user_assets/voucherRewardsDetail", true, wf::voucherRewardsDetail);
@@ -136,7 +138,7 @@ final class Routes {
         Circle circleState = new Circle(state.seed("circle"));
         CircleHandlers circle = new CircleHandlers(state, circleState);
         fame.circle = circleState;
-        circle.knownPerson = fame::isPerson;
+        circle.famePerson = fame::person;
         UploadHandlers upload = new UploadHandlers(circleState);
         r.route("GET", "api/upload/getToken", true, upload::token);
         r.route("PUT", "*", false, upload::put);   // OSS PutObject, path-style /<bucket>/<key>
@@ -239,7 +241,6 @@ final class Routes {
         // Mine: point rewards, in-transit and Douyin points; searching a profile's posts
         PointsHandlers points = new PointsHandlers(state);
         r.route("GET", "api/index/pages", true, points::page);
-        r.route("GET", "api/qxzp/user_assets/pointRewardsDetailList", true, points::pointRewardsDetail);
         r.route("GET", "api/user/dyConsumeLogs", true, points::dyConsumeLogs);
         r.route("GET", "api/user/dyRefluxLog", true, points::dyRefluxLog);
         r.route("GET", "api/user/dyFrozeLogs", true, points::dyFrozeLogs);
@@ -252,6 +253,7 @@ final class Routes {
         r.route("GET", "api/xchyc/user/shareQrcode", true, qr::shareQrcode);
         r.route("GET", "api/xchyc/user/qrcodeImage", false, qr::userImage);
         r.route("GET", "api/activity/activity_group/getQrCode", false, qr::groupImage);
+        r.route("GET", "api/user/qrCode", false, qr::inviteImage);
         r.route("POST", "api/xchyc/scan/verifyQrcode", true, qr::verify);
 
         // Small shop: the owner's store (states, signing, my goods, share link, deposit, deregistration, support)

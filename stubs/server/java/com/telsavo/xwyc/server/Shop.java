@@ -130,6 +130,19 @@ final class Shop {
         return out;
     }
 
+    /** A line of the user's points ledger (newest first), after the change to user.point. */
+    void addPointLog(User user, String type, String text, String point) {
+        PointLog l = new PointLog();
+        l.id = newId();
+        l.user_id = user.user_id;
+        l.type = type;
+        l.type_text = text;
+        l.point = point;
+        l.after = user.point;
+        l.create_date = now();
+        pointLogs.add(0, l);
+    }
+
     String newId() {
         return String.valueOf(nextId++);
     }

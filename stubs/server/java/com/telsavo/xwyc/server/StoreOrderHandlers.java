@@ -411,15 +411,7 @@ final class StoreOrderHandlers {
         User buyer = state.userById(o.user_id);
         if (OrderHandlers.POINTS_ORDER.equals(o.order_type) && buyer != null) {
             buyer.point = Shop.text(Shop.money(buyer.point).add(Shop.money(o.pay_price)));
-            Shop.PointLog l = new Shop.PointLog();
-            l.id = shop.newId();
-            l.user_id = buyer.user_id;
-            l.type = "1";
-            l.type_text = "退款退回积分";
-            l.point = "+" + Shop.text(Shop.money(o.pay_price));
-            l.after = buyer.point;
-            l.create_date = Shop.now();
-            shop.pointLogs.add(0, l);
+            shop.addPointLog(buyer, "1", "退款退回积分", Shop.text(Shop.money(o.pay_price)));   // the app adds the "+"
         }
         return Reply.ok("已同意退款", null);
     }

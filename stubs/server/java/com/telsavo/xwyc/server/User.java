@@ -11,7 +11,8 @@ final class User {
     String user_id;
     String mobile;
     String password;
-    String trade_password;
+    String trade_password;   // the payment password (store payments), plain six digits
+    String trade_pwd;        // the trade password, kept apart: the MD5 that changeTradePwd sends
     String invite_code;
     String inviter_id;
     String username;

@@ -11,6 +11,7 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,9 +28,11 @@ import java.util.stream.Collectors;
 final class WelfareHandlers {
 
     private final Welfare w;
+    private final Shop shop;
 
-    WelfareHandlers(Welfare welfare) {
+    WelfareHandlers(Welfare welfare, Shop shop) {
         this.w = welfare;
+        this.shop = shop;
     }
 
     // ---------------------------------------------------------------- ad tasks
@@ -245,6 +248,7 @@ final class WelfareHandlers {
         u.point = Welfare.money(Welfare.dec(u.point).add(point));
         u.total_point = Welfare.money(Welfare.dec(u.total_point).add(point));
         a.luck = a.luck.add(point);
+        shop.addPointLog(u, "1", mission.get("title").getAsString(), Welfare.money(point));
         return Reply.ok("领取成功，获得" + point.stripTrailingZeros().toPlainString() + "积分", null);
     }
 
@@ -356,6 +360,43 @@ final class WelfareHandlers {
         List<JsonObject> day = newestFirst(w.account(req.user()).points, Welfare.onDay(req.query("date"))
                 .and(r -> Request.blank(orderNo) || r.get("order_no").getAsString().contains(orderNo)));
         return Reply.ok("获取成功", Welfare.page(day, page(req), limit(req, 10)));
+    }
+
+    /**
+     * GET api/qxzp/user_assets/pointRewardsDetailList?id(order id): an order of my points ledger, the
+     * vouchers it returns (pay_price x concession_rate %) and the periods paid so far, oldest first:
+     * each period is the voucher record (type 15) written for the order's order_no, under its id.
+     */
+    Reply pointRewardsDetailList(Request req) {
+        Welfare.Account a = w.account(req.user());
+        JsonObject order = a.points.stream().filter(r -> r.get("order_id").getAsString().equals(req.query("id")))
+                .findFirst().orElse(null);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        String orderNo = order.get("order_no").getAsString();
+        List<JsonObject> paid = newestFirst(a.voucherRecords,
+                r -> orderNo.equals(Welfare.str(r, "order_no", "")) && "15".equals(r.get("type").getAsString()));
+        Collections.reverse(paid);
+        List<JsonObject> periods = new ArrayList<>();
+        for (JsonObject r : paid) {
+            JsonObject p = new JsonObject();
+            p.add("id", r.get("id"));
+            p.addProperty("periods", String.valueOf(periods.size() + 1));
+            p.add("value", r.get("value"));
+            p.add("create_date", r.get("create_date"));
+            periods.add(p);
+        }
+        JsonObject info = new JsonObject();
+        for (String k : new String[] {"order_no", "pay_price", "concession_rate", "point", "create_date"}) {
+            info.add(k, order.get(k));
+        }
+        info.addProperty("return_voucher", Welfare.money(Welfare.dec(order.get("pay_price").getAsString())
+                .multiply(Welfare.dec(order.get("concession_rate").getAsString())).movePointLeft(2)));
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        data.add("list", Welfare.page(periods, 1, Math.max(1, periods.size())));
+        return Reply.ok("获取成功", data);
     }
 
     /** GET api/qxzp/user_assets/frozenPointList?page&limit&date=Y-M[-D]: frozen points of a month. */

@@ -34,6 +34,7 @@ class SearchUserCircleResponse : NewMineBaseResponse() {
     shows : 浏览量
     user : 用户
     user_id : 用户id
+    is_like : 我是否已点赞
      */
     data class Post(
         var id: String,
@@ -44,7 +45,8 @@ class SearchUserCircleResponse : NewMineBaseResponse() {
         var title: String,
         var type_text: String,
         var user: User,
-        var user_id: String
+        var user_id: String,
+        var is_like: Boolean? = null
     )
 
     /**

@@ -299,6 +299,7 @@ class HallFameActivity : AppActivity() {
     }
 
     override fun initView() {
+        WeChatShareUtil.weChatShareUtil = WeChatShareUtil.getInstance(this)
         shareDialog =
             ShareDialog.Builder(this).setOnShareListener(object : ShareDialog.OnShareListener {
                 // The two share callbacks differ only in the last argument: 0 from the chat

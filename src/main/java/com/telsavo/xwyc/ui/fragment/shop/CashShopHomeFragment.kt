@@ -60,7 +60,7 @@ class CashShopHomeFragment : TitleBarFragment<HomeActivity>() {
         homeGoodsAdapter.setOnItemClickListener { adapter, view, position ->
             SingleClickUtil.determineTriggerSingleClick(view, 500) { _ ->
                 val storeList1 = adapter.getItem(position) as SearchShopResponse.ShopList?
-                ActivityGoodsInfo.start(attachActivity,storeList1?.store?.id.toString(),storeList1?.id.toString())
+                ActivityGoodsInfo.start(attachActivity,storeList1?.id.toString(),storeList1?.type.toString())
 
             }
         }

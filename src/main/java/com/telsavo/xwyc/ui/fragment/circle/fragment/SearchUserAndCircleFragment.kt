@@ -12,6 +12,7 @@ import com.telsavo.xwyc.app.TitleBarFragment
 import com.telsavo.xwyc.databinding.FragmentSearchUserAndCircleBinding
 import com.telsavo.xwyc.dialog.ShowDialog
 import com.telsavo.xwyc.http.request.FollowRequest
+import com.telsavo.xwyc.http.request.GiveLikeRequest
 import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.adapter.HomeSearchInfoAdapter
 import com.telsavo.xwyc.ui.adapter.HomeSearchUserCircleAdapter
@@ -99,7 +100,7 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
                 // succeeds.
                 if (isChick) {
                     isChick = false
-
+                    homeSearchUserCircleAdapter?.getItem(itemPos)?.is_like = false
                 }
             } else {
                 toast(it.msg)
@@ -110,6 +111,7 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
                 toast(it.msg)
                 if (isChick) {
                     isChick = false
+                    homeSearchUserCircleAdapter?.getItem(itemPos)?.is_like = true
                 }
             } else {
                 toast(it.msg)
@@ -150,6 +152,8 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
             // Taps on the like view within 500 ms of each other are ignored.
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
                     isChick = true
+                    if (data?.is_like == true) mineViewModel.cancelLike(GiveLikeRequest(data.id))
+                    if (data?.is_like == false) mineViewModel.addLike(GiveLikeRequest(data.id))
             }
         }
         val layoutManager2 = LinearLayoutManager(getAttachActivity())

@@ -141,7 +141,7 @@ class GroupDetailsActivity : AppActivity() {
         })
         val user_group_id = intent.getStringExtra("user_group_id")
         user_group_id?.let {
-            imageurl = "https://backend.example/api/activity/activity_group/getQrCode?user_group_id=$it"
+            imageurl = System.getProperty("xwyc.baseUrl", "https://backend.example/") + "api/activity/activity_group/getQrCode?user_group_id=$it"
             ImageUtils.showImage(this, binding.groupDetailScanImg, imageurl)
         }
         binding.tvSaveBtn.onSingleClick {

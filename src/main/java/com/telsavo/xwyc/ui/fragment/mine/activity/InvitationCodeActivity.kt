@@ -40,7 +40,7 @@ class InvitationCodeActivity : AppActivity() {
         showDialog()
         // Must be set before getFenXiang, because the response observer builds the QR image URL
         // from it.
-        baseurl = "https://app.example/"
+        baseurl = System.getProperty("xwyc.baseUrl", "https://app.example/")
         mineViewModel.getFenXiang()
     }
 }

@@ -445,7 +445,7 @@ class UserInfo1Activity : AppActivity() {
     val bucketName = "example-bucket"
     var urlStr = "https://example-bucket.example/"
 
-    val endpoint = " https://oss-cn-hangzhou.aliyuncs.com"
+    val endpoint = System.getProperty("xwyc.ossEndpoint", " https://oss-cn-hangzhou.aliyuncs.com") // the setting xwyc.ossEndpoint points uploads at another server
     var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS")
     var timeDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
 

@@ -292,7 +292,7 @@ class UserInfoActivity : AppActivity() {
 
     val bucketName = "example-bucket"
     var urlStr = "https://example-bucket.example/"
-    val endpoint = " https://oss-cn-hangzhou.aliyuncs.com"
+    val endpoint = System.getProperty("xwyc.ossEndpoint", " https://oss-cn-hangzhou.aliyuncs.com") // the setting xwyc.ossEndpoint points uploads at another server
     var dateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS")
     var timeDateFormat = SimpleDateFormat("yyyy-MM-dd")
 

@@ -37,6 +37,7 @@ class NewReturnActivity : AppActivity() {
             val intent = Intent(context, NewReturnActivity::class.java)
             intent.putExtra("addressId", request.id)
             intent.putExtra("addressName", request.username)
+            intent.putExtra("returnName", request.name)
             intent.putExtra("addressMobile", request.mobile)
             intent.putExtra("provinceStr", request.province)
             intent.putExtra("cityStr", request.city)
@@ -182,6 +183,7 @@ class NewReturnActivity : AppActivity() {
     }
 
     private fun fillContent() {
+        intent.getStringExtra("returnName")?.let { binding.etReturnName.setText(it) }
         intent.getStringExtra("addressName")?.let { binding.name.setText(it) }
         intent.getStringExtra("addressMobile")?.let { binding.mobile.setText(it) }
         provinceStr = intent.getStringExtra("provinceStr").toString()

@@ -701,6 +701,7 @@ class PublishProductActivity : AppActivity() {
                         dataChooseDialog.getData().forEach { tree ->
                             if (tree.code == it.data?.logi_code) {
                                 binding.tvLogistics.text = tree.name
+                                logi_code = tree.code.toString()
                             }
                         }
                         binding.etLogisticsNo.setText(it.data?.logi_no.toString())

@@ -66,7 +66,8 @@ class SelectProductSortActivity:AppActivity() {
                 toast(it.msg)
             }
         })
-
+        // The message is shown whether binding succeeds or fails.
+        smallStoreViewModel.userBindGoodsResponse.observe(this) { toast(it.msg) }
     }
 
     override fun initView() {

@@ -243,6 +243,7 @@ class AdvertPointsActivity : AppActivity() {
 
     override fun initData() {
         mineViewModel.initIndex("5")
+        mineViewModel.advertList()
         mAdViewModel.adStat()
         loadData()
     }
