@@ -29,6 +29,7 @@ import com.telsavo.xwyc.ui.fragment.mine.activity.GoodsDistributionActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.MessageBoardActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.RevenueCenterActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.RewardListActivity
+import com.telsavo.xwyc.welfare.rowView
 import com.telsavo.xwyc.util.share.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.alipay.sdk.app.H5OpenAuthActivity
@@ -188,6 +189,9 @@ class MoneyTest {
         waitUntil { boardMessages(board).size == 2 }
         val url = boardMessages(board)[0]
         assertTrue(url.startsWith("https://files.example/upload/"))
+        val list = board.findViewById<RecyclerView>(R.id.recycle_view)
+        assertEquals(View.VISIBLE, rowView(list, 0, R.id.image2).visibility)   // my picture message shows as its picture
+        assertFalse(visibleTexts(list).contains(url))
         assertEquals("图片不存在", api("POST", "api/board/user/send", """{"message":"https://files.example/upload/x","store_id":"9","msg_type":"2"}""", json = true).get("msg").asString)
 
         val customer = Intent().putExtra("supplier_id", "").putExtra("store_id", "").putExtra("user_id", "10005").putExtra("type", "4")

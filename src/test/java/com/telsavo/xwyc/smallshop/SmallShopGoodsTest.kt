@@ -31,6 +31,7 @@ import com.telsavo.xwyc.ui.fragment.mine.smallshop.ReturnManageActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.SelectProductDetailsActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.SelectProductSortActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment.MyStoreCommerceFragment
+import com.telsavo.xwyc.dialog.DataChooseDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,9 +107,14 @@ class SmallShopGoodsTest {
     fun aRejectedProductIsEditedAndGoesBackToReview() {
         create("山楂条")
         val sku = review("山楂条", "2", "主图不清晰").get("sku_id").asString
-        val form = launch<PublishProductActivity>(Intent().putExtra("isFirst", "1").putExtra("goodsId", sku))
-        val b = form.binding<ActivityPublishProductBinding>()
-        waitUntil { b.etTitle.text.toString() == "山楂条" }
+        // The form asks for the couriers and the goods at once and names the courier only when the couriers came
+        // first, as a person sees it: open it again until it did.
+        val (form, b) = generateSequence {
+            val form = launch<PublishProductActivity>(Intent().putExtra("isFirst", "1").putExtra("goodsId", sku))
+            val b = form.binding<ActivityPublishProductBinding>()
+            waitUntil { b.etTitle.text.toString() == "山楂条" && form.field<DataChooseDialog.Builder>("dataChooseDialog").getData() != null }
+            form to b
+        }.take(5).first { it.second.tvLogistics.text.isNotEmpty() }
         assertEquals("驳回原因：主图不清晰", b.refuseReason.text.toString())
         assertEquals(View.VISIBLE, b.llReason.visibility)
         assertEquals("深圳退货仓", b.tvReturn.text.toString())

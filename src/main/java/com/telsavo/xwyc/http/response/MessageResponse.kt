@@ -4,7 +4,7 @@ import com.telsavo.xwyc.http.NewMineBaseResponse
 
 class MessageResponse : NewMineBaseResponse() {
 
-    var data:List<MessageList> ?= null
+    var data:List<MessageResponse2.MessageList> ?= null
 
     /**
      * Status and type come both raw and as *_text display labels.

@@ -4,10 +4,9 @@ import com.telsavo.xwyc.http.NewMineBaseResponse
 
 class MessageResponse2 : NewMineBaseResponse() {
     /**
-     * Items are typed as MessageResponse.MessageList. The field is null until assigned, so callers
-     * must check it before use.
+     * The field is null until assigned, so callers must check it before use.
      */
-    var data: MorePageData<MessageResponse.MessageList>? = null
+    var data: MorePageData<MessageList>? = null
 
     data class MessageList(
         val create_date: String,
