@@ -157,13 +157,13 @@ class MineAccountTest : MineScreens() {
     fun settingsOpenThePagesAndLogOutEndsTheSession() {
         signIn()
         val settings = open(SettingActivity::class.java)
-        for ((row, id) in listOf(R.id.rlSetting6 to "13", R.id.rlSetting3 to "2", R.id.rlSetting4 to "1")) {
-            settings.click(row)
+        for ((row, id) in listOf("关于我们" to "13", "用户协议" to "2", "隐私政策" to "1")) {   // the rows a person finds by their words
+            tapText(settings.window.decorView, row)
             val page = shadowOf(settings).nextStartedActivity
             assertEquals(WebViewActivity::class.java.name, page.component!!.className)
             assertEquals(id, page.getStringExtra("id"))
         }
-        settings.click(R.id.outLogin)
+        tapText(settings.window.decorView, "退出登录")
         assertFalse(MMKVUtils.getBoolean("login"))
         assertEquals(LoginActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
@@ -173,7 +173,7 @@ class MineAccountTest : MineScreens() {
     fun deletingTheAccountAsksFirstThenRemovesIt() {
         signIn()
         val settings = open(SettingActivity::class.java)
-        settings.click(R.id.rlSetting5)
+        tapText(settings.window.decorView, "注销账号")
         tap(showingDialog()!!.findViewById(R.id.btn_enter))
         waitUntil { !MMKVUtils.getBoolean("login") }
         assertEquals("账号不存在",
