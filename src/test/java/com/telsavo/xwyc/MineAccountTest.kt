@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telsavo.xwyc.ui.activity.HomeActivity
@@ -23,6 +24,7 @@ import com.telsavo.xwyc.ui.fragment.mine.activity.UserInfo1Activity
 import com.telsavo.xwyc.ui.fragment.mine.activity.UserInfoActivity
 import com.telsavo.xwyc.smallshop.SmallShopUi
 import com.telsavo.xwyc.util.MMKVUtils
+import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -157,6 +159,7 @@ class MineAccountTest : MineScreens() {
     fun settingsOpenThePagesAndLogOutEndsTheSession() {
         signIn()
         val settings = open(SettingActivity::class.java)
+        waitUntil { ViewModelProvider(settings)[MineViewModel::class.java].userInfoResponse.value != null }   // it reloads the profile
         for ((row, id) in listOf("关于我们" to "13", "用户协议" to "2", "隐私政策" to "1")) {   // the rows a person finds by their words
             tapText(settings.window.decorView, row)
             val page = shadowOf(settings).nextStartedActivity

@@ -2,11 +2,13 @@ package com.telsavo.xwyc
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.telsavo.xwyc.http.response.AddressListResponse
 import com.telsavo.xwyc.ui.fragment.mine.activity.AddressManageActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.NewAddressActivity
+import com.telsavo.xwyc.viewmodel.AddressViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -33,6 +35,7 @@ class MineAddressTest : MineScreens() {
         form.type(R.id.name, name)
         form.type(R.id.mobile, mobile)
         if (region != null) {
+            waitUntil { ViewModelProvider(form)[AddressViewModel::class.java].areaListResponse.value != null }   // the picker opens only then
             form.click(R.id.tvClick)
             region.forEach { tapText(showingDialog()!!.window!!.decorView, it) }
         }
@@ -48,6 +51,7 @@ class MineAddressTest : MineScreens() {
         waitUntil { list.findViewById<View>(R.id.lay_empty).visibility == View.VISIBLE }
         list.click(R.id.tvJump)
         val first = follow(list, NewAddressActivity::class.java)
+        assertTrue(drawnOn(first.findViewById(R.id.switchButton)))   // the form starts as the default one
         fillAndSave(first, "李四", "13900139003", listOf("广东省", "深圳市", "南山区"), "科技园2号")
         assertEquals("添加成功", waitForToast())
         assertTrue(first.isFinishing)

@@ -79,7 +79,8 @@ class ShopBrowseTest {
     @Test
     fun searchWithNoHitsShowsTheEmptyView() {
         val list = launch(SearchShopListActivity::class.java, "id" to "不存在的商品", "type" to "")
-        waitUntil { list.findViewById<View>(R.id.ll_empty).visibility == View.VISIBLE }
+        waitUntil { list.findViewById<View>(R.id.rl_status_refresh).visibility == View.GONE }   // the answer hides the list
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.ll_empty).visibility)
         assertEquals(0, list.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
@@ -115,7 +116,7 @@ class ShopBrowseTest {
     @Test
     fun goodsDetailChoosesACountWithinTheLimitAndGoesToConfirmation() {
         val detail = launch(ShowCaseDetailsActivity::class.java, "store_id" to "3", "sku_id" to "103")
-        waitForTexts(detail, "59.00", "已售300", "限购2件")
+        waitForTexts(detail, "不锈钢保温杯", "59.00", "已售300", "限购2件")
         detail.tap(R.id.btnByNow)
         tap(detail.popupView(R.id.add))
         tap(detail.popupView(R.id.add))

@@ -204,9 +204,11 @@ class ShopOrderTest {
         tap(list.row(3).findViewById(R.id.tv_index_after))
         confirmDialog()
         assertEquals("退款申请已提交", toastText())
+        waitUntil { visibleTexts(list.row(3)).contains("退款中") }
         tap(list.row(2).findViewById(R.id.tv_index_receive))
         confirmDialog()
         assertEquals("确认收货成功", toastText())
+        waitUntil { visibleTexts(list.row(2)).contains("已完成") }
         assertEquals(mapOf("X2025031310000026" to "7", "X2025031110000024" to "5", "X2025031010000023" to "8"),
             orders(server, token, "0").filterKeys { it.endsWith("26") || it.endsWith("24") || it.endsWith("23") })
     }

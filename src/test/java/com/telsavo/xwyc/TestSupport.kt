@@ -2,13 +2,20 @@ package com.telsavo.xwyc
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.telsavo.xwyc.server.Server
+import com.telsavo.xwyc.ui.activity.HomeActivity
+import com.telsavo.xwyc.ui.fragment.shop.ShopFragment
+import com.telsavo.xwyc.ui.fragment.shop.viewmodel.ShopHomeListViewModel
+import com.telsavo.xwyc.viewmodel.MineViewModel
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,6 +44,14 @@ fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
     throw AssertionError("condition not met in $timeoutMs ms")
 }
 
+/** Waits until Home has its first answers: the mall tab's categories, banner, home goods and feed, and the user's info. */
+fun awaitHome(home: HomeActivity) {
+    val shop = home.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single()
+    val mall = ViewModelProvider(shop)[ShopHomeListViewModel::class.java]
+    val mine = ViewModelProvider(home)[MineViewModel::class.java]
+    waitUntil { listOf(mall.categoryList, mall.carouselListResponse, mall.goodsHomeResponse, mall.goodsList, mine.userInfoResponse).all { it.value != null } }
+}
+
 /** The texts a person sees in [view], in screen order. */
 fun visibleTexts(view: View): List<String> {
     if (view.visibility != View.VISIBLE) return emptyList()
@@ -51,6 +66,13 @@ fun visibleTexts(view: View): List<String> {
 }
 
 fun screenTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+/** Whether an on/off switch is drawn on: its round spot is drawn in its right half. */
+fun drawnOn(switch: View): Boolean {
+    val canvas = Canvas(Bitmap.createBitmap(switch.width, switch.height, Bitmap.Config.ARGB_8888))
+    switch.draw(canvas)
+    return shadowOf(canvas).getDrawnCircle(0).centerX > switch.width / 2f
+}
 
 /** The dialog shown last, if it is still showing. */
 fun showingDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

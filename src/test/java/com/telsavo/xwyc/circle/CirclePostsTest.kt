@@ -158,6 +158,7 @@ class CirclePostsTest {
         tap(unpin.findViewById(R.id.ll_select))
         waitUntil { ShadowToast.getTextOfLatestToast() == "已取消置顶" }
         assertEquals("0", api(server, token, "GET", "api/socialize/post/myPost?limit=15&page=1").page().first { it["id"].asString == "201" }["user_hot"].asString)
+        waitUntil { !visibleTexts(list.getChildAt(0)).contains("巷子里的面馆") }
     }
 
     @Test
@@ -195,12 +196,14 @@ class CirclePostsTest {
         comments.rowWith("拍得真好").performLongClick()
         tap(showingDialog()!!.findViewById(R.id.tvDel))
         waitUntil { api(server, token, "GET", "api/socialize/reply/lists?page=1&limit=5&post_id=101")["data"].asJsonObject["reply_count"].asString == "0" }
+        waitUntil { comments.adapter!!.itemCount == 0 }
     }
 
     @Test
     fun videoAndDramaFeedsStayEmptyWithoutContent() {
         signIn(server, ME)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        awaitHome(home)
         for (feed in listOf<Fragment>(VideoFragment(), DjFragment())) {
             home.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
             shadowOf(Looper.getMainLooper()).idle()

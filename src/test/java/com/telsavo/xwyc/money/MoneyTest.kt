@@ -42,6 +42,7 @@ import com.telsavo.xwyc.ui.fragment.mine.activity.PayoutsDetailActivity
 import com.telsavo.xwyc.ui.fragment.mine.activity.PayoutsListActivity
 import com.telsavo.xwyc.ui.fragment.mine.property.MyChangeMoreActivity
 import com.telsavo.xwyc.util.MMKVUtils
+import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.telsavo.xwyc.viewmodel.PayoutsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,10 +114,18 @@ class MoneyTest {
         val list = open(PayoutsListActivity::class.java)
         waitUntil { screenTexts(list).contains("-10.00") }
         assertTrue(screenTexts(list).contains("审核中"))
+        val time = Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}")
+        val rows = list.findViewById<RecyclerView>(R.id.payouts_list_rv)
+        val row = (0 until rows.childCount).map { visibleTexts(rows.getChildAt(it)) }.first { "-10.00" in it }
+        val hour = row.firstNotNullOf { time.find(it)?.value }
         val changes = open(MyChangeMoreActivity::class.java)
+        val answers = ViewModelProvider(changes)[PayoutsViewModel::class.java].payoutsResponse
+        waitUntil { answers.value != null }
+        val shown = answers.value
         changes.click(R.id.tv_date_select)
         pickDate()                           // this month
-        waitUntil { screenTexts(changes).contains("变更后余额：76.20") }
+        waitUntil { answers.value !== shown && screenTexts(changes).contains("变更后余额：76.20") }
+        assertTrue(screenTexts(changes).any { it.startsWith(hour) })   // both lists tell the time in one zone
     }
 
     @Test
@@ -247,9 +256,12 @@ class MoneyTest {
         val month = outsideLists(log.window.decorView, R.id.tvTime) as TextView   // the month filter, not a row's time
         assertEquals(YearMonth.now().toString(), month.text.toString())
         waitUntil { log.findViewById<View>(R.id.lay_empty).visibility == View.VISIBLE }
+        val answers = ViewModelProvider(log)[MineViewModel::class.java].rewardListResponse
+        val shown = answers.value
         log.click(R.id.llClickTime)
         pickDate(toTheEnd = true)            // the last year and month can be reached
         assertEquals("${YearMonth.now().year}-12", month.text.toString())
+        waitUntil { answers.value !== shown }
         val february = api("GET", "api/xchyc/user/pointLog?page=1&type=&time=2025-02").getAsJsonObject("data").getAsJsonObject("list")
         assertEquals("12", february.get("total").asString)
     }

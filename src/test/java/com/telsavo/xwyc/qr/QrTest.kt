@@ -153,6 +153,7 @@ class QrTest {
     fun theScannerReadsAQrFromTheGallery() {
         signIn(server)
         val card = open(MyCodeActivity::class.java)
+        waitUntil { screenTexts(card).contains("138****8000") && card.findViewById<ImageView>(R.id.iv_my_code).drawable is BitmapDrawable }   // the card and its code are in
         assertEquals("https://files.example/hello", scanFromGallery(card, R.id.tvUserScan, qrPng("https://files.example/hello")))
         assertEquals("请扫描正确二维码", waitForToast())       // no group in it: the card's scan says so
     }

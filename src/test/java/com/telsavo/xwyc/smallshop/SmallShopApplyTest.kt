@@ -6,6 +6,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -20,6 +22,8 @@ import com.telsavo.xwyc.databinding.ActivityStoreInformationBinding
 import com.telsavo.xwyc.databinding.ActivityUploadPersonMaterialBinding
 import com.telsavo.xwyc.server.Server
 import com.telsavo.xwyc.ui.activity.HomeActivity
+import com.telsavo.xwyc.viewmodel.AddressViewModel
+import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.ExamineActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MerchantUploadInformationActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.OpenShopActivity
@@ -214,6 +218,10 @@ class SmallShopApplyTest {
 
         val back = launch<MerchantUploadInformationActivity>(companyIntent())
         val r = back.binding<ActivityMerchantUploadInformationBinding>()
+        waitUntil {   // the form has its bank and area lists
+            ViewModelProvider(back)[MineViewModel::class.java].banksListResponse.value != null &&
+                ViewModelProvider(back)[AddressViewModel::class.java].areaListResponse.value != null
+        }
         assertEquals("", r.etEnterpriseName.text.toString())
         clickDialogButton(R.id.btn_enter)   // re-edit the unsent draft
         assertEquals("深圳某某科技有限公司", r.etEnterpriseName.text.toString())
@@ -283,15 +291,21 @@ class SmallShopApplyTest {
     private fun fillCompanyForm(a: MerchantUploadInformationActivity) {
         val b = a.binding<ActivityMerchantUploadInformationBinding>()
         pick(a, b.ivPermit, LICENCE)
-        tap(b.tvProvince); pickArea()
+        pickAreaFrom(a, b.tvProvince)
         pick(a, b.ivLegalIdcardFrontend, """{"face":{"name":"赵六","idNumber":"440305198805051234","address":"深圳市福田区"}}""")
         pick(a, b.ivLegalIdcardBackend, """{"back":{"address":"深圳市公安局","validPeriod":"2018.05.05-2038.05.05"}}""")
         b.etLegalMobile.setText("13900001111")
         b.etStoreOperatorEmail.setText("boss@example.com")
         pick(a, b.ivCorporatePayCredit, """{"customerName":"深圳某某科技有限公司","bankAccount":"755912345610001","depositaryBank":"招商银行深圳科技园支行"}""")
         b.tvCorporateBankId.setText("招商银行")
-        tap(b.tvCorporateBankArea); pickArea()
+        pickAreaFrom(a, b.tvCorporateBankArea)
         b.tvCorporateBankMobile.setText("13900001111")
+    }
+
+    /** Taps an area field once its screen has the area list (the picker opens only then) and picks the first area. */
+    private fun pickAreaFrom(screen: ComponentActivity, field: View) {
+        waitUntil { ViewModelProvider(screen)[AddressViewModel::class.java].areaListResponse.value != null }
+        tap(field); pickArea()
     }
 
     private fun fillStoreForm(a: StoreInformationActivity) {
@@ -299,7 +313,7 @@ class SmallShopApplyTest {
         b.etDescription.setText("某某小店")
         tap(b.etScoreRate)
         clickDialogButton(R.id.tv_ui_confirm)   // the first share rate, 3%
-        tap(b.tvArea); pickArea()
+        pickAreaFrom(a, b.tvArea)
         b.tvDetails.setText("科技园南路8号")
         pick(a, b.ivLogo, "JPEG logo")
         pick(a, b.ivStoreDoorHead, "JPEG door")

@@ -182,6 +182,7 @@ class SmallShopGoodsTest {
         val add = launch<NewReturnActivity>(started(manage))
         val a = add.binding<ActivityNewReturnBinding>()
         waitUntil { add.field<List<*>>("provinceList").isNotEmpty() }
+        assertTrue(drawnOn(a.switchButton))   // the form starts as the default one
         a.etReturnName.setText("广州退货点")
         a.name.setText("李四")
         a.mobile.setText("13900002222")

@@ -5,6 +5,8 @@ import com.telsavo.xwyc.*
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,13 +18,16 @@ import com.telsavo.xwyc.ui.fragment.mine.smallshop.MySmallStoreAgentActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MySmallStoreAgentFrozenActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MySmallStoreAgentMoreActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MyStoreActivity
+import com.telsavo.xwyc.ui.fragment.mine.smallshop.MyStorePersonalActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.ShopOrderDetailActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.ShopOrderReturnDetailActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment.MyStoreMineFragment
+import com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment.MyStorePersonalMineFragment
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment.StoreOrder2Fragment
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.property.MyStorePointsActivity
 import com.telsavo.xwyc.ui.fragment.shop.activity.ActivityOrderSave
 import com.telsavo.xwyc.util.MMKVUtils
+import com.telsavo.xwyc.viewmodel.SmallStoreViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -183,12 +188,18 @@ class StoreOrdersTest {
 
     @Test
     fun commissionBecomesVouchersAndItsRecordsList() {
-        val agent = launch(MySmallStoreAgentActivity::class.java)
+        val store = launch(MyStorePersonalActivity::class.java)
+        store.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.MyStoreFragment4
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = store.supportFragmentManager.fragments.filterIsInstance<MyStorePersonalMineFragment>().single()
+        waitUntil { ViewModelProvider(mine)[SmallStoreViewModel::class.java].myStoreStatResponse.value != null }
+        mine.requireView().findViewById<View>(R.id.llSmallStoreAgent).performClick()
+        val agent = open<MySmallStoreAgentActivity>(startedFrom(store))
         waitForTexts(agent, "150.00", "40.00", "+100.00")
         assertEquals(1, agent.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         agent.tap(R.id.tvTransVoucher)
         waitUntil { showingDialog() != null }
-        assertTrue(visibleTexts(showingDialog()!!.window!!.decorView).contains("当前可用余额:150.00"))
+        assertTrue(visibleTexts(showingDialog()!!.window!!.decorView).containsAll(listOf(DEMO_PHONE, "当前可用余额:150.00")))
         showingDialog()!!.findViewById<TextView>(R.id.etCode).text = "100"
         tap(showingDialog()!!.findViewById(R.id.llSubmit))
         confirm(R.id.tv_confirm)

@@ -192,6 +192,8 @@ class StoreTest {
         assertEquals("1", MineFrag.M_STORE_TYPE)
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.MyStoreFragment4
         waitUntil { fragment<MyStorePersonalMineFragment>(home).isVisible }
+        val mine = fragment<MyStorePersonalMineFragment>(home)
+        waitUntil { ViewModelProvider(mine)[SmallStoreViewModel::class.java].myStoreStatResponse.value != null }
         assertFalse(goods.isVisible)
     }
 

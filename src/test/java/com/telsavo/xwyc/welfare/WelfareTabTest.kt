@@ -142,7 +142,9 @@ class WelfareTabTest {
 
     @Test
     fun theNativeAdSlotStaysEmptyWithoutAnAdNetwork() {
-        val fragment = home().host(GgFragment())
+        val home = home()
+        awaitHome(home)
+        val fragment = home.host(GgFragment())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, fragment.requireView().findViewById<android.view.ViewGroup>(R.id.native_ad_container).childCount)
         assertTrue(visibleTexts(fragment.requireView()).isEmpty())

@@ -137,6 +137,8 @@ class NewAddressActivity : AppActivity() {
         if (ADDRESS_UPDATE == intent.getStringExtra("type")) {
             binding.titleBar.setTitle("编辑地址")
             fillContent()
+        } else {
+            binding.switchButton.setToggleOn(false)
         }
         // 创建地址选择器
         addressPicker = AddressPicker(this)

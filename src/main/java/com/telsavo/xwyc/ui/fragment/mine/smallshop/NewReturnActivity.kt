@@ -128,6 +128,8 @@ class NewReturnActivity : AppActivity() {
         // and fields.
         if (ADDRESS_UPDATE == intent.getStringExtra("type")) {
             fillContent()
+        } else {
+            binding.switchButton.setToggleOn(false)
         }
 
         addressPicker = AddressPicker(this)

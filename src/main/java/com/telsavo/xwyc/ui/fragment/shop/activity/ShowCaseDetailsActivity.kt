@@ -95,6 +95,7 @@ class ShowCaseDetailsActivity : AppActivity() {
     private fun showGoods(data: GoodsDetailBean) {
         goodsDetail = data
         binding.bannerView.refreshData(data.images)
+        binding.shopName.text = data.name
         binding.tvGoodsPrice.text = data.price
         binding.marketPrice.text = "￥${data.market_price}"
         // 秒杀专区 "1"，爆款专区 "3"

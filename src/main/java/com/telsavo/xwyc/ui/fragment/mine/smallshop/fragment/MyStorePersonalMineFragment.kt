@@ -156,7 +156,7 @@ class MyStorePersonalMineFragment : TitleBarFragment<MyStorePersonalActivity>() 
 
         // 小店代理
         binding.llSmallStoreAgent.onSingleClick {
-            startActivity(MySmallStoreAgentActivity::class.java)
+            MySmallStoreAgentActivity.start(attachActivity, storeMobile)
         }
 
     }
