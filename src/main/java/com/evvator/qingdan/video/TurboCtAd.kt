@@ -167,6 +167,7 @@ object TurboCtAd {
     fun destroy() {
         // Drops both references. The next load builds fresh pages.
         ksVideoPage = null
+        ksDjPage?.destroy()
         ksDjPage = null
     }
 }
