@@ -68,7 +68,7 @@ class ApkDownLoadDialog {
                 if (first) {
                     first = false
                     val builder: DownloadManager.Builder = DownloadManager.Builder(context as Activity)
-                    builder.apkUrl("https://downloads.example/api/app/download/download")
+                    builder.apkUrl(downUrl ?: "https://downloads.example/api/app/download/download")
                     builder.apkName("apkName.apk")
                     builder.onDownloadListener(listenerAdapter)
                     builder.smallIcon(R.mipmap.ic_launcher)
