@@ -23,10 +23,9 @@ public final class ChoicePlatformDialog {
             extends BaseDialog.Builder<Builder> {
         private TextView tvTitle;
         /**
-         * Static, so all Builder instances share one wheel. setList on any Builder fills the wheel
-         * of the most recently constructed one.
+         * Each Builder owns its own wheel. setList on a Builder fills that Builder's wheel.
          */
-        private static WheelView<String> myWheelView;
+        private WheelView<String> myWheelView;
         private ImageView ib_sku_close;
         private TextView tvConfirm, tvCancel;
         private ChoicePlatformDialog.OnListener mListener;
