@@ -86,10 +86,10 @@ public final class ChooseBaseDialog {
             int id = view.getId();
 
             // Dismisses first, then notifies. The callback fires only when both a listener and
-            // data are present.
+            // non-empty data are present.
             if (id == R.id.tv_ui_confirm) {
                 autoDismiss();
-                if (mListener != null && data != null) {
+                if (mListener != null && data != null && !data.isEmpty()) {
                     // The picked position must lie within data. This holds when the adapter rows
                     // were built from this same list.
                     mListener.onSelected(data.get(pickerLayoutManager.getPickedPosition()));
