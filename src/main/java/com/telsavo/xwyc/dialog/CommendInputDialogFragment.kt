@@ -29,6 +29,7 @@ class CommendInputDialogFragment : DialogFragment() {
     private var parent_id: String = "-1"
     private var to_user_id: String = "-1"
     private var mOnDisMissCallBack: OnDisMissCallBack? = null
+    private var mDismissReported = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,7 +144,8 @@ class CommendInputDialogFragment : DialogFragment() {
     }
 
     private fun dismissDialog() {
-        if (mOnDisMissCallBack != null) {
+        if (mOnDisMissCallBack != null && !mDismissReported) {
+            mDismissReported = true
             mOnDisMissCallBack!!.onDismiss()
         }
         // Allowing state loss lets the dialog close even after the activity state was saved.
@@ -162,6 +164,7 @@ class CommendInputDialogFragment : DialogFragment() {
 
         // parentid doubles as the fragment tag. The ids are read only when send is tapped, after
         // this assignment.
+        mDismissReported = false
         super.show(manager, parentid)
         parent_id = parentid
         to_user_id = touserid
