@@ -116,9 +116,19 @@ public final class DateDialog {
         public Builder setDate(String date) {
             String[] parts = date.split("-");
             if (parts.length == 3) {
-                setYear(Integer.parseInt(parts[0]));
-                setMonth(Integer.parseInt(parts[1]));
-                setDay(Integer.parseInt(parts[2]));
+                int year;
+                int month;
+                int day;
+                try {
+                    year = Integer.parseInt(parts[0]);
+                    month = Integer.parseInt(parts[1]);
+                    day = Integer.parseInt(parts[2]);
+                } catch (NumberFormatException e) {
+                    return this;
+                }
+                setYear(year);
+                setMonth(month);
+                setDay(day);
             }
             return this;
         }
