@@ -38,9 +38,9 @@ public final class GroupShowDialog {
             adapter.addOnItemChildClickListener(R.id.dialog_group_btn, (baseQuickAdapter, view, position) -> {
                 //需要双击防抖
                 ViewKt.determineTriggerSingleClick(view, 1000, true, noName -> {
-                    // Looks up is_finish in the list given to the constructor, not in a list
-                    // passed later to submitList. Finished ads show a toast and are not reported.
-                    if(!itemList.get(position).is_finish()){
+                    // Looks up is_finish in the list the adapter currently shows.
+                    // Finished ads show a toast and are not reported.
+                    if(!adapter.getItems().get(position).is_finish()){
                         mListener.onLookClick(position);
                     }else{
                         ToastUtils.show("此条广告已观看");
