@@ -17,6 +17,7 @@ public final class GroupsShowByHomeDialog {
     public static final class Builder extends BaseDialog.Builder<Builder> {
 
         private OnListener mListener;
+        private CountDownTimer mTimer;
         /**
          * time is in seconds. It is multiplied in int arithmetic, so values above 2,147,483
          * overflow.
@@ -35,6 +36,7 @@ public final class GroupsShowByHomeDialog {
            Glide.with(context).load(coverImg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(iv_group_by_home);
             //设置点击事件
             SingleClickUtil.onSingleClick(iv_group_by_home_close,(view) ->{
+                mTimer.cancel();
                 dismiss();
             });
             SingleClickUtil.onSingleClick(iv_group_by_home,(view) ->{
@@ -42,7 +44,7 @@ public final class GroupsShowByHomeDialog {
                 // a null check.
                 mListener.onNextClick();
             });
-            new CountDownTimer(time*1000,1000){
+            mTimer = new CountDownTimer(time*1000,1000){
 
                 @Override
                 public void onTick(long millisUntilFinished) {
