@@ -115,7 +115,7 @@ class PayoutsInputDialogFragment : DialogFragment() {
                 return@onSingleClick
             }
             // The minimum amount is 100. For example, "99.5" is rejected and "100" passes.
-            if (amount.toDouble() < 100) {
+            if ((amount.toDoubleOrNull() ?: 0.0) < 100) {
                 ToastUtils.show("金额不能小于100元")
                 return@onSingleClick
             }
