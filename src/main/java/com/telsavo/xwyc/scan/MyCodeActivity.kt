@@ -208,10 +208,9 @@ class MyCodeActivity : AppActivity() {
                     ContentValues()
                 )
                 // PNG is lossless, so the quality value 100 has no effect.
-                if (bitmap.compress(
-                        Bitmap.CompressFormat.PNG, 100,
-                        contentResolver.openOutputStream(uri!!)!!
-                    )
+                if (contentResolver.openOutputStream(uri!!)!!.use {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    }
                 ) {
                     updateNotify(uri)
                     toast("已保存到相册")
