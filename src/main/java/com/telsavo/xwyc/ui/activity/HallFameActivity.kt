@@ -69,7 +69,7 @@ class HallFameActivity : AppActivity() {
                     // here.
                     txt=rules!!
                     binding.tvHallFameTips.text = Html.fromHtml(
-                        "<font color=\"#F92A2A\">${end_date}</font>结算排名<br/>平台将为榜单前十的用户发放现金奖励<br/>最高奖励<font color=\"#F92A2A\">${max_price}</myfont>元"
+                        "<font color=\"#F92A2A\">${end_date}</font>结算排名<br/>平台将为榜单前十的用户发放现金奖励<br/>最高奖励<font color=\"#F92A2A\">${max_price}</font>元"
                     )
                     binding.rlHallFameUserNum.text = rank
                     binding.tvHallFameUserName.text = user?.nickname
@@ -110,6 +110,8 @@ class HallFameActivity : AppActivity() {
                             binding.rlHallFameUser.visibility = View.GONE
                             if (settle_status != "success") {
                                 binding.rlHallFameReal.visibility = View.VISIBLE
+                            } else {
+                                binding.rlHallFameReal.visibility = View.GONE
                             }
                         }
 
@@ -240,6 +242,7 @@ class HallFameActivity : AppActivity() {
                     }
                 }
             } else {
+                if (page > 1) page--
                 toast(response.msg)
             }
             hideDialog()
