@@ -138,5 +138,12 @@ class RegisterActivity : AppActivity() {
         return true
     }
 
+    override fun onDestroy() {
+        if (::mTimeCountUtil.isInitialized) {
+            mTimeCountUtil.cancel()
+        }
+        super.onDestroy()
+    }
+
 
 }
