@@ -94,4 +94,9 @@ class SplashActivity : AppActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
 }
