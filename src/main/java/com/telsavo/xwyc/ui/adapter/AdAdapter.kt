@@ -41,6 +41,7 @@ class AdAdapter: BaseQuickAdapter<ActiveListResponse.Active, QuickViewHolder>() 
             lWrap.visibility = View.GONE
             return
         }
+        lWrap.visibility = View.VISIBLE
         // Flags are text: only "true", in any case, counts as set, and a null value counts as
         // unset.
         if (item!!.is_hot.toBoolean()) {
@@ -53,9 +54,10 @@ class AdAdapter: BaseQuickAdapter<ActiveListResponse.Active, QuickViewHolder>() 
         } else {
             tvNew.visibility = View.GONE
         }
-        // Reset on every bind because the rewarded state swaps in the finished background, and a
-        // recycled holder would otherwise keep it.
+        // Reset on every bind because the rewarded state swaps in the finished background and text
+        // color, and a recycled holder would otherwise keep them.
         btn.setBackgroundResource(R.drawable.bg_round_see_ad_blue)
+        btn.setTextColor(context.resources.getColor(R.color.white))
         when(item.type)
         {
             "6"-> {
