@@ -19,8 +19,8 @@ class AdExchangeRecycleAdapter : BaseQuickAdapter<PointsExchangeDatasResponse.It
             val titleTv = holder.getView<TextView>(R.id.item_pyouts_list_title_tv)
             val amountTv = holder.getView<TextView>(R.id.item_pyouts_list_amount_tv)
             val timeTv = holder.getView<TextView>(R.id.item_pyouts_list_time_tv)
-            // Only types "0" to "3" set the title and amount. Any other type leaves the title and
-            // amount from the previously bound row on a recycled view.
+            // Types "0" to "3" set a status title. Any other type shows an empty title with the
+            // default colour, so nothing is carried over from a recycled view.
             when {
                 "0" == it.type -> {
                     titleTv.text = "审核中"
@@ -44,6 +44,11 @@ class AdExchangeRecycleAdapter : BaseQuickAdapter<PointsExchangeDatasResponse.It
                 "3" == it.type -> {
                     titleTv.text = "兑换到抵用券成功"
                     titleTv.setTextColor(context.resources.getColor(R.color.black))
+                    amountTv.text = "-" + it.score.toString()
+                }
+                else -> {
+                    titleTv.text = ""
+                    titleTv.setTextColor(context.resources.getColor(R.color.color_333333))
                     amountTv.text = "-" + it.score.toString()
                 }
             }
