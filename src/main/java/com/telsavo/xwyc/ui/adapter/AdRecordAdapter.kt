@@ -39,6 +39,9 @@ class AdRecordAdapter() : BaseQuickAdapter<ScoreLogsResponse.Data, QuickViewHold
                 holder.getView<TextView>(R.id.tv_operation).text = "广告奖励"
                 holder.getView<TextView>(R.id.tv_money).text = "+" + item?.score + "钻石"
             }
+            else->{
+                holder.getView<TextView>(R.id.tv_money).text = item?.score
+            }
         }
     }
 
