@@ -41,6 +41,7 @@ class CommentChildRecyclerAdapter :
         //点赞数
         if (item.like!!.toInt() > 0) {
             tvLike.visibility = View.VISIBLE
+            tvLike.text = item.like
         } else {
             tvLike.visibility = View.GONE
         }
@@ -51,14 +52,14 @@ class CommentChildRecyclerAdapter :
         }
         tvNickName.text = item.users!!.nickname.toString()
         // to_user must be non-null even when the self-reply format below does not use toName.
-        val toName = item.to_user!!.nickname.toString()
+        val toName = Html.escapeHtml(item.to_user!!.nickname.toString())
         // When the reply targets the viewing user and that user also wrote it, the "回复 name："
         // prefix is left out.
         if (item.to_user_id == userId && item.to_user_id == item.user_id) {
             // The myfont tags are styled by MyHtmlTagHandler. Sizes are 12dp converted to pixels,
             // so the date and the "回复" label keep the same size on any screen density.
             tvContent.text = Html.fromHtml(
-                item.content + "  " +
+                Html.escapeHtml(item.content.toString()) + "  " +
                         "<myfont  color=#8D8D8D size=" + UiUtils.dp2px(
                     context,
                     12f
@@ -78,7 +79,7 @@ class CommentChildRecyclerAdapter :
                     context,
                     13f
                 ) + "px>" + toName + "</myfont>" +
-                        "：" + item.content + "  <myfont color=#8D8D8D size=" + UiUtils.dp2px(
+                        "：" + Html.escapeHtml(item.content.toString()) + "  <myfont color=#8D8D8D size=" + UiUtils.dp2px(
                     context,
                     12f
                 ) + "px>" + item.date_text + "</myfont> " +
