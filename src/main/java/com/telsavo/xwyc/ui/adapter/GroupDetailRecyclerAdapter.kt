@@ -34,6 +34,7 @@ class GroupDetailRecyclerAdapter : BaseQuickAdapter<GroupDetailResponse.Users, Q
         tvName.text = item!!.name
         // type "1" and "2" use fixed icons. "3" uses a round badge with title as the count text.
         // Any other type loads item.avatar over a translucent background.
+        imageView.setImageDrawable(null)
         if ("1" == item.type) {
             imageView.setBackgroundResource(R.mipmap.group_detail_user_icon1)
         } else if ("2" == item.type) {
