@@ -46,6 +46,6 @@ class HomeRecyclerPickAdapter : BaseQuickAdapter<PickGoodsResponse.PickGoods, Qu
             tvMoneyTitle.text = "价格：￥"
             tvMoney.text = item.price
         }
-        holder.getView<TextView>(R.id.tv_price).text = item.scores
+        if ("2" != item.type) holder.getView<TextView>(R.id.tv_price).text = item.scores
     }
 }
