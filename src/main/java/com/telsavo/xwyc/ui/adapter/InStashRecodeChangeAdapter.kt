@@ -27,15 +27,19 @@ class InStashRecodeChangeAdapter: BaseQuickAdapter<StockListResponse.StockLog, Q
         val name = holder.getView<TextView>(R.id.goods_name)
         name.text = goods.name
         val skuAttr = goods.sku_attr
-        // Spec and count are written only when present. A count of 3 shows "x3".
+        // Spec and count are shown only when present, else cleared. A count of 3 shows "x3".
+        val goods_spec = holder.getView<TextView>(R.id.goods_spec)
         if (skuAttr != null) {
-            val goods_spec = holder.getView<TextView>(R.id.goods_spec)
             goods_spec.text = "规格："+skuAttr
+        } else {
+            goods_spec.text = ""
         }
         val goods_num = holder.getView<TextView>(R.id.goods_num)
         val count = item.count
         if (count != null) {
             goods_num.text = "x"+count
+        } else {
+            goods_num.text = ""
         }
 
     }
