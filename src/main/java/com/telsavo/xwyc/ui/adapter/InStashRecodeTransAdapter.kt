@@ -27,15 +27,19 @@ class InStashRecodeTransAdapter : BaseQuickAdapter<StockListResponse.StockLog, Q
         val name = holder.getView<TextView>(R.id.goods_name)
         name.text = goods.name
         val skuAttr = goods.sku_attr
-        // Spec and count are written only when present. A count of 5 shows "x5".
+        // Spec and count are written when present and cleared otherwise. A count of 5 shows "x5".
         if (skuAttr != null) {
             val goods_spec = holder.getView<TextView>(R.id.goods_spec)
             goods_spec.text = "规格："+skuAttr
+        } else {
+            holder.getView<TextView>(R.id.goods_spec).text = ""
         }
         val goods_num = holder.getView<TextView>(R.id.goods_num)
         val count = item.count
         if (count != null) {
             goods_num.text = "x"+count
+        } else {
+            goods_num.text = ""
         }
         holder.getView<TextView>(R.id.from_name).text = item.trans_user!!.mobile
     }
