@@ -36,6 +36,8 @@ class IncomeDetails2ActAdapter() : BaseQuickAdapter<WelfareNewPointsDetailsRespo
         if (item?.is_wait!!){
             val status = holder.getView<TextView>(R.id.tvStatus)
             status.visibility = View.VISIBLE
+        } else {
+            holder.getView<TextView>(R.id.tvStatus).visibility = View.GONE
         }
         // Types "1" to "4" each set a label. Any other value leaves tvType unchanged.
         when(item?.type){
