@@ -24,7 +24,8 @@ class LineServiceListAdapter : BaseQuickAdapter<LineServiceListResponse.UserInfo
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LineServiceListResponse.UserInfoList?) {
         holder.getView<TextView>(R.id.nickname).text = item?.nickname
         val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
-        item?.avatar?.let { ImageUtils.showAvatarImage(context, ivAvatar, it) }
+        val avatar = item?.avatar
+        if (avatar != null) ImageUtils.showAvatarImage(context, ivAvatar, avatar) else ivAvatar.setImageDrawable(null)
 
         // Only is_friend() returning true shows iv_right1. False or a null item shows iv_right2.
         // Both icons are set every time, so a reused row never shows both.
