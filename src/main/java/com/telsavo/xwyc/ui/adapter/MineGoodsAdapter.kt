@@ -35,14 +35,14 @@ class MineGoodsAdapter : BaseQuickAdapter<GoodsListResponse.GoodsAndWarehouse, Q
         tvStashName.text = item!!.warehouse!!.name
         //商品图片
         val goodsImage = holder.getView<ImageView>(R.id.goods_image)
-        item.goods!!.image?.let { ImageUtils.showImage(context, goodsImage, it) }
+        if (item.goods!!.image != null) ImageUtils.showImage(context, goodsImage, item.goods!!.image!!) else goodsImage.setImageDrawable(null)
         //商品名称
         holder.getView<TextView>(R.id.goods_name).text = item.goods!!.name
         //商品规格
-        item.goods!!.sku_attr?.let { holder.getView<TextView>(R.id.goods_spec).text = "规格：$it" }
+        holder.getView<TextView>(R.id.goods_spec).text = item.goods!!.sku_attr?.let { "规格：$it" } ?: ""
 
         //商品个数
-        item.stock?.let { holder.getView<TextView>(R.id.tv_num).text = "x$it" }
+        holder.getView<TextView>(R.id.tv_num).text = item.stock?.let { "x$it" } ?: ""
 
 
         val ivReduce=holder.getView<ImageView>(R.id.iv_reduce)
@@ -72,7 +72,8 @@ class MineGoodsAdapter : BaseQuickAdapter<GoodsListResponse.GoodsAndWarehouse, Q
                 return@onSingleClick
             }
 
-            if (editText.getText().toString()==item.stock.toString()){
+            val max = item.stock?.toString()?.toIntOrNull()
+            if (max != null && (editText.getText().toString().toIntOrNull() ?: 0) >= max){
                 ToastUtils.show("已是最大值")
                 return@onSingleClick
             }
