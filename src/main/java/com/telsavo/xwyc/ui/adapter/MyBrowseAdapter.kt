@@ -45,11 +45,13 @@ class MyBrowseAdapter : BaseQuickAdapter<CircleListResponse.CircleData, QuickVie
         ImageUtils.showAvatarImage(context, headImage, item?.user?.avatar)
 
         // Type "2" uses the first video entry as the thumbnail, passing an empty string for a null
-        // entry. An empty list loads nothing. Other types use cover_image.
+        // entry. An empty list also passes an empty string. Other types use cover_image.
         if (item?.type=="2"){
             ivVideo.visibility=View.VISIBLE
             if(item.video.size > 0){
                 ImageUtils.showImage(context, ivContent, item.video[0]?:"")
+            }else{
+                ImageUtils.showImage(context, ivContent, "")
             }
         }else{
             ImageUtils.showImage(context, ivContent, item?.cover_image)
