@@ -60,11 +60,13 @@ class MyCircleBarAdapter : BaseQuickAdapter<CircleListResponse.CircleData, Quick
 
 
         // Type "2" shows the video icon and uses the first video entry as the thumbnail, loading
-        // nothing when the list is empty. Other types use cover_image.
+        // an empty source when the list is empty. Other types use cover_image.
         if (item?.type=="2"){
             ivVideo.visibility=View.VISIBLE
             if(item.video.size > 0){
                 ImageUtils.showImage(context, ivContent, item.video[0]?:"")
+            }else{
+                ImageUtils.showImage(context, ivContent, "")
             }
 
 
