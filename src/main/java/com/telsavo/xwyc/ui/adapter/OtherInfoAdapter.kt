@@ -46,9 +46,9 @@ class OtherInfoAdapter: BaseQuickAdapter<CircleListResponse.CircleData, QuickVie
         }
 
         // For type "2", the first video entry is passed as the image source and the play marker is
-        // shown. A null video list falls back to "".
+        // shown. A null or empty video list falls back to "".
         if (item?.type=="2"){
-            ImageUtils.showImage(context, ivContentImage,  item?.video?.get(0) ?:"")
+            ImageUtils.showImage(context, ivContentImage,  item?.video?.firstOrNull() ?:"")
             ivVideo.visibility = View.VISIBLE
         }else{
             // Other types load cover_image, which may be null.
