@@ -34,8 +34,9 @@ class SearchShopListAdapter(var type: String) : BaseQuickAdapter<SearchShopRespo
             tvUnit.text = "￥"
         }
         holder.getView<TextView>(R.id.goods_num).text = item.score
-        // Assigning flags replaces every paint flag with strike-through alone.
-        holder.getView<TextView>(R.id.marketPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //设置中划线
+        // Strike-through is added to the existing paint flags.
+        val marketPrice = holder.getView<TextView>(R.id.marketPrice)
+        marketPrice.paint.flags = marketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //设置中划线
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
