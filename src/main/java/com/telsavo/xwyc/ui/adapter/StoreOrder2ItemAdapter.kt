@@ -60,6 +60,8 @@ class StoreOrder2ItemAdapter : BaseQuickAdapter<StoreOrderList, QuickViewHolder>
                 } else {
                     tvTip.text = "用户申请退款"
                 }
+            } else {
+                tvTip.text = ""
             }
         } else if (item.order_status == "3" || item.order_status == "4") {
             tvTip.text = "确认收货即可获得佣金和积分"
