@@ -57,14 +57,16 @@ class WelfareVoucherDetailsAdapter :
             holder.getView<LinearLayout>(R.id.ll_tjjl).visibility = View.GONE
             holder.getView<LinearLayout>(R.id.ll_jfsl).visibility = View.VISIBLE
             holder.getView<LinearLayout>(R.id.ll_srdyq).visibility = View.VISIBLE
-            // Inside the non-"1" branch, only codes "2", "3" and "4" set a label text. Other codes
-            // keep the orange style and get no label from this code.
+            // Inside the non-"1" branch, codes "2", "3" and "4" set a label text; other codes keep
+            // the orange style with an empty label.
             if (item?.type == "2") {//分红
                 holder.getView<TextView>(R.id.tvType).text="分红奖励"
             }else if (item?.type=="3"){//用户消费得积分
                 holder.getView<TextView>(R.id.tvType).text="用户消费积分"
             }else if (item?.type=="4"){//商家获取积分
                 holder.getView<TextView>(R.id.tvType).text="商家积分"
+            }else {
+                holder.getView<TextView>(R.id.tvType).text=""
             }
         }
 
