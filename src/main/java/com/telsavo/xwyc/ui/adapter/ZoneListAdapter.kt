@@ -32,7 +32,7 @@ class ZoneListAdapter : BaseQuickAdapter<ZoneListResponse.Zone, QuickViewHolder>
         holder.setText(R.id.tvDescription, item.intro)
         holder.setText(R.id.tvIntro, item.description)
         Glide.with(context).load(item.icon).into(imageView)
-        if (item.goods?.size == 0) {
+        if (item.goods.isNullOrEmpty()) {
             // GridLayoutManager needs a span count of at least 1
             rv.layoutManager = GridLayoutManager(context, 1)
         } else {
