@@ -41,7 +41,7 @@ class AgentMyVoucherActivity : AppActivity() {
      * Locale.ENGLISH keeps the digits ASCII whatever the device language is.
      */
     private val sf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-    private val HUNDRED_YEARS = 100 * 365 * 24 * 60 * 60 * 1000L
+    private val HUNDRED_YEARS = 100L * 365 * 24 * 60 * 60 * 1000
     private var mLastTime = System.currentTimeMillis()
     private var mLastFinishTime = System.currentTimeMillis()
     private var startTime: String = ""
@@ -151,10 +151,8 @@ class AgentMyVoucherActivity : AppActivity() {
     private val mOnDateSetListener = OnSetDateListener { _, millseconds, finishMillseconds ->
         mLastTime = millseconds
         mLastFinishTime = finishMillseconds
-        // The start and end strings are stored before the checks below, so a rejected range still
-        // applies to the next refresh or page load.
-        startTime = getDateToString(millseconds)
-        endTime = getDateToString(finishMillseconds)
+        // The start and end strings are stored only after the checks below pass, so a rejected
+        // range does not apply to the next refresh or page load.
         // A negative span means the chosen end is earlier than the start.
         val keepTime = finishMillseconds - millseconds
         if (keepTime < 0) {
@@ -167,6 +165,8 @@ class AgentMyVoucherActivity : AppActivity() {
             toast("时间段不能超过一年")
             return@OnSetDateListener
         }
+        startTime = getDateToString(millseconds)
+        endTime = getDateToString(finishMillseconds)
         binding.tvDateSelect.text = startTime+"至"+endTime
         getDataIsNew()
     }
