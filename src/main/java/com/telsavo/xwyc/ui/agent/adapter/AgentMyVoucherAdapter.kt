@@ -18,13 +18,13 @@ class AgentMyVoucherAdapter : BaseQuickAdapter<AgentVoucherListResponse.DataX,Qu
         holder.getView<TextView>(R.id.tv_order_no).text="订单号-${item?.order_no}"
         holder.getView<TextView>(R.id.tv_money).text=item?.value
         holder.getView<TextView>(R.id.tv_balance).text="余额："+item?.after+""
-        // Only types 4, 5, 7 and 8 set tv_title; any other type, or a null item, leaves the title
-        // as previously bound.
+        // Only types 4, 5, 7 and 8 have a title; any other type, or a null item, clears tv_title.
         when(item?.type){
             "4"->holder.getView<TextView>(R.id.tv_title).text ="线上店铺提现"
             "5"->holder.getView<TextView>(R.id.tv_title).text ="线上店铺提现驳回"
             "7"->holder.getView<TextView>(R.id.tv_title).text ="推荐奖励"
             "8"->holder.getView<TextView>(R.id.tv_title).text ="分红奖励"
+            else->holder.getView<TextView>(R.id.tv_title).text =""
         }
 
     }
