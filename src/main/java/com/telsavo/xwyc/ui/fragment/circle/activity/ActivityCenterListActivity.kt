@@ -45,6 +45,7 @@ class ActivityCenterListActivity : AppActivity() {
                     processMorePageData(page, it1, mAdapter, binding.refresh)
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
             // This also runs on failure, so a failed first page still shows the empty layout.
