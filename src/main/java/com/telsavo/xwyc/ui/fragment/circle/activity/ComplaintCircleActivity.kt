@@ -59,6 +59,7 @@ class ComplaintCircleActivity : AppActivity() {
     private var mData: MutableList<LocalMedia> = ArrayList()
     var mOssData: MutableList<LocalMedia> = ArrayList()
     private var mImgData: MutableList<String> = ArrayList()
+    private val mMediaPaths = java.util.IdentityHashMap<LocalMedia, String>()
 
     override fun initViewBinding() {
         binding = ActivityComplaintCircleBinding.inflate(layoutInflater)
@@ -82,13 +83,12 @@ class ComplaintCircleActivity : AppActivity() {
             // This runs for every upload response, success or not.
             hideDialog()
             if (it.code == 1) {
-                for (i in mOssData.indices) {
-                    // The server echoes back the index string sent with the upload. Because each
-                    // pick holds a single image, a match is normally "0", and the matching path is
-                    // appended in arrival order.
-                    if ("${i}" == it.data?.index) {
-                        mImgData.add("${it.data?.file_path}")
-                    }
+                // The server echoes back the index string sent with the upload, the image's place
+                // in mOssData.
+                val media = it.data?.index?.toIntOrNull()?.let { i -> mOssData.getOrNull(i) }
+                if (media != null) {
+                    mMediaPaths[media] = "${it.data?.file_path}"
+                    mImgData.add("${it.data?.file_path}")
                 }
                 LogUtils.e("tokenResponse", "${it.data}")
                 LogUtils.e(
@@ -154,9 +154,8 @@ class ComplaintCircleActivity : AppActivity() {
 
             override fun onDeleteClick(v: View?, position: Int) {
                 LogUtils.e("onDeleteClick:$position")
-                // The image grid and mImgData are assumed to share one order, so the grid position
-                // of the deleted image is also its index here.
-                mImgData.removeAt(position)
+                // Called before the grid drops the item, so the image at position finds its path.
+                mMediaPaths.remove(mAdapter.getData()[position])?.let { mImgData.remove(it) }
                 LogUtils.e("onDeleteClick:$mImgData")
             }
 
@@ -219,6 +218,7 @@ class ComplaintCircleActivity : AppActivity() {
 
     //上传文件到阿里云  fileName ：文件名   uploadData  ：文件地址   position：第几个图
     fun UploadFile(fileName: String, uploadData: String?, position: Int?) {
+        val media = position?.let { mOssData.getOrNull(it) }
         val uploadFilePath = uploadData
         // The key has the form upload/<yyyy-MM-dd>/<yyyyMMddHHmmssSSS><fileName>. The millisecond
         // stamp keeps repeated uploads of the same file name from overwriting each other.
@@ -273,6 +273,14 @@ class ComplaintCircleActivity : AppActivity() {
                         LogUtils.e("RequestId", serviceException.requestId)
                         LogUtils.e("HostId", serviceException.hostId)
                         LogUtils.e("RawMessage", serviceException.rawMessage)
+                    }
+                    runOnUiThread {
+                        val index = mAdapter.getData().indexOfFirst { m -> m === media }
+                        if (index >= 0) {
+                            mAdapter.getData().removeAt(index)
+                            mAdapter.notifyDataSetChanged()
+                        }
+                        toast("图片上传失败")
                     }
                 }
             })
