@@ -43,6 +43,7 @@ class MyFansListActivity : AppActivity() {
                     it.data?.let { data -> processMorePageData(page, data, mAdapter, binding.refresh) }
                 }
                 else->{
+                    if (page > 1) page--
                     toast(it.msg)
                 }
             }
