@@ -47,6 +47,7 @@ class MyFollowActivity : AppActivity() {
                     processMorePageData(page, list, mAdapter, binding.refresh)
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
             // The empty view is rechecked even after an error, so it tracks whatever the adapter
@@ -92,8 +93,6 @@ class MyFollowActivity : AppActivity() {
         }
         mAdapter.addOnItemChildClickListener(R.id.tv_follow) { adapter, view, position ->
             val item = mAdapter.getItem(position)
-            // This progress dialog is closed by hideDialog in the cancelFollowResponse observer.
-            showDialog("\u8bf7\u6c42\u4e2d...")
             // Stored before the confirm dialog opens, so the cancelFollowResponse observer knows
             // which row to remove.
             itemPos = position
@@ -102,6 +101,8 @@ class MyFollowActivity : AppActivity() {
                     "\u4e0d\u518d\u5173\u6ce8"
                 )
                 .setTitle("").setListener {
+                    // This progress dialog is closed by hideDialog in the cancelFollowResponse observer.
+                    showDialog("\u8bf7\u6c42\u4e2d...")
                     // The cancel request is sent only when the confirm button's listener fires.
                     mineViewModel.cancelFollow(FollowRequest(item?.user?.id.toString()))
                 }.show()
