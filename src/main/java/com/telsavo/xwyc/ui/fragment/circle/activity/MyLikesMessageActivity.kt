@@ -33,9 +33,13 @@ class MyLikesMessageActivity : AppActivity(){
     internal lateinit var commentViewModel: CommentViewModel
 
     /**
-     * Row index updated by the like and unlike responses. Each thumbs tap overwrites it.
+     * Row index of the last thumbs tap. Each thumbs tap overwrites it.
      */
     private var likePosition:Int = 1
+
+    private val pendingLikeItems = ArrayDeque<InteractionListResponse.InteractionInfo>()
+
+    private val pendingUnLikeItems = ArrayDeque<InteractionListResponse.InteractionInfo>()
 
     override fun initViewBinding() {
         binding = ActivityLikesMessageBinding.inflate(layoutInflater)
@@ -71,13 +75,17 @@ class MyLikesMessageActivity : AppActivity(){
         }
 
         commentViewModel.unLikeResponse.observe(this){
+            val pending = pendingUnLikeItems.removeFirstOrNull()
             if (it.code == 1){
                 toast(it.msg)
-                // The row is flipped only after the server accepts the request, using the position
-                // recorded at the last thumbs tap. Like state is stored as the text "false" or
+                // The row is flipped only after the server accepts the request, using the item
+                // recorded at its thumbs tap. Like state is stored as the text "false" or
                 // "true".
-                mAdapter.getItem(likePosition)!!.reply.is_like = "false"
-                mAdapter.notifyItemChanged(likePosition)
+                val index = if (pending == null) -1 else mAdapter.items.indexOf(pending)
+                if (index >= 0) {
+                    pending!!.reply.is_like = "false"
+                    mAdapter.notifyItemChanged(index)
+                }
             }else{
                 toast(it.msg)
             }
@@ -91,10 +99,14 @@ class MyLikesMessageActivity : AppActivity(){
         }
 
         commentViewModel.addLikeResponse.observe(this){
+            val pending = pendingLikeItems.removeFirstOrNull()
             if (it.code == 1){
                 toast(it.msg)
-                mAdapter.getItem(likePosition)!!.reply.is_like = "true"
-                mAdapter.notifyItemChanged(likePosition)
+                val index = if (pending == null) -1 else mAdapter.items.indexOf(pending)
+                if (index >= 0) {
+                    pending!!.reply.is_like = "true"
+                    mAdapter.notifyItemChanged(index)
+                }
             }else{
                 toast(it.msg)
             }
@@ -110,6 +122,9 @@ class MyLikesMessageActivity : AppActivity(){
                 // Refresh restarts at page 1 and load more advances the page before requesting.
                 // Both wait one second before loading.
                 page = 1
+                // A call that throws posts nothing, so the queues are emptied to line up again.
+                pendingLikeItems.clear()
+                pendingUnLikeItems.clear()
                 postDelayed({
                     loadData()
                 }, 1000L)
@@ -144,7 +159,7 @@ class MyLikesMessageActivity : AppActivity(){
         //点击点赞
         mAdapter.addOnItemChildClickListener(R.id.llThumbs) { adapter, view, position ->
             SingleClickUtil.determineTriggerSingleClick(view, 1000) {
-                // The tapped position is kept in likePosition so the like and unlike observers can
+                // The tapped item is queued so the like and unlike observers can
                 // update this row when the answer arrives.
                 val item: InteractionListResponse.InteractionInfo? = adapter.getItem(position) as InteractionListResponse.InteractionInfo?
                 this.likePosition = position
@@ -152,8 +167,10 @@ class MyLikesMessageActivity : AppActivity(){
                 // liked, so the tap sends addLike.
                 val isLike = item!!.reply.is_like.toBoolean()
                 if (isLike) {
+                    pendingUnLikeItems.addLast(item)
                     commentViewModel.unLike(item.reply.id)
                 } else {
+                    pendingLikeItems.addLast(item)
                     commentViewModel.addLike(item.reply.id)
                 }
             }
