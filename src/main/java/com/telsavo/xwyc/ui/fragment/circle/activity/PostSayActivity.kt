@@ -170,7 +170,7 @@ class PostSayActivity : AppActivity() {
         mAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             override fun openPicture() {
                 var type = SelectMimeType.ofAll()
-                // itemCount - 1 is used as the number of chosen media, matching oldSize below.
+                // itemCount - 1 is used as the number of chosen media.
                 // With any media present, the picker is restricted to the first item's kind.
                 if (mAdapter.itemCount - 1 > 0) {
                     type =
@@ -179,9 +179,8 @@ class PostSayActivity : AppActivity() {
 
                 PostSayUtil.openPicture(this@PostSayActivity, type, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
-                        val oldSize = mAdapter.itemCount - 1
                         mAdapter.data.addAll(result)
-                        mAdapter.notifyItemRangeChanged(oldSize, result.size)
+                        mAdapter.notifyDataSetChanged()
                     }
 
                     override fun onCancel() {
@@ -317,9 +316,9 @@ class PostSayActivity : AppActivity() {
                     mineViewModel.imgUpload(ImgUploadRequest(urlStr + objectKey, position.toString()))
                 }
 
-                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                     postFail()
-                    clientExcepion.printStackTrace()
+                    clientExcepion?.printStackTrace()
                 }
             })
     }
