@@ -78,7 +78,7 @@ class SearchHistoryActivity : AppActivity() {
             if (it.code == 1) {
                 // A non-empty list rebuilds the tags and shows the panel. An empty list hides the
                 // panel.
-                if (it.data?.isNotEmpty()!!) {//有历史记录
+                if (it.data?.isNotEmpty() == true) {//有历史记录
                     val recordList = ArrayList<String>()
                     it.data?.forEach { hotSearch ->
                         recordList.add(hotSearch.keywords!!)
