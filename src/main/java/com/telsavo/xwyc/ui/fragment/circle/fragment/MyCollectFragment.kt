@@ -109,6 +109,7 @@ class MyCollectFragment : TitleBarFragment<HomeActivity>() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) page -= 1
                 toast(it.msg)
             }
         }
