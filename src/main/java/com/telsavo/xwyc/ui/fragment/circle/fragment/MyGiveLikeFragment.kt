@@ -31,6 +31,8 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
     val mData: MutableList<CircleListResponse.CircleData> = mutableListOf()
     var itemPos = -1
     var isChick = true
+    private val pendingAddPos = mutableListOf<Int>()
+    private val pendingCancelPos = mutableListOf<Int>()
     override fun getRootView(inflater: LayoutInflater?, container: ViewGroup?): View {
         binding = FragmentMyGiveLikeBinding.inflate(inflater!!, container, false)
         return binding.root
@@ -57,6 +59,7 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) page -= 1
                 toast(response.msg)
             }
         })
@@ -64,16 +67,17 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
             this,
             { response ->
                 hideDialog()
+                val pos = pendingCancelPos.removeFirstOrNull()
                 if (response.code == 1) {//成功
                     toast(response.msg)
-                    if (isChick) {
+                    if (pos != null) {
                         isChick = false
-                        // itemPos is read when the response arrives, not when the tap happened, so
-                        // the row changed is the one tapped last.
-                        mAdapter?.getItem(itemPos)?.is_like = false
-                        mAdapter?.getItem(itemPos)
-                            ?.like = (mAdapter?.getItem(itemPos)?.like!!.toInt() - 1).toString()
-                        mAdapter?.notifyItemChanged(itemPos)
+                        // The position is queued when the tap happens, so the row changed is the
+                        // one whose request this response answers.
+                        mAdapter?.getItem(pos)?.is_like = false
+                        mAdapter?.getItem(pos)
+                            ?.like = (mAdapter?.getItem(pos)?.like!!.toInt() - 1).toString()
+                        mAdapter?.notifyItemChanged(pos)
                     }
                 } else {
                     toast(response.msg)
@@ -83,17 +87,17 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
             this,
             { response ->
                 hideDialog()
+                val pos = pendingAddPos.removeFirstOrNull()
                 if (response.code == 1) {//成功
                     toast(response.msg)
-                    // isChick is set back to true on each tap and cleared here, so the count
-                    // changes at most once per tap even if this observer gets the same response
-                    // again.
-                    if (isChick) {
+                    // Each tap queues its row position and each response takes one, so the
+                    // count changes at most once per tap and only on the row that was tapped.
+                    if (pos != null) {
                         isChick = false
-                        mAdapter?.getItem(itemPos)?.is_like = true
-                        mAdapter?.getItem(itemPos)
-                            ?.like = (mAdapter?.getItem(itemPos)?.like!!.toInt() + 1).toString()
-                        mAdapter?.notifyItemChanged(itemPos)
+                        mAdapter?.getItem(pos)?.is_like = true
+                        mAdapter?.getItem(pos)
+                            ?.like = (mAdapter?.getItem(pos)?.like!!.toInt() + 1).toString()
+                        mAdapter?.notifyItemChanged(pos)
                     }
                 } else {
                     toast(response.msg)
@@ -143,10 +147,12 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
                 // Only a non-null is_like sends a request. True cancels the like, false adds one.
                 if (data?.is_like == true) {
                     showDialog()
+                    pendingCancelPos.add(position)
                     mineViewModel.cancelLike(GiveLikeRequest(data?.id!!.toString()))
                 }
                 if (data?.is_like == false) {
                     showDialog()
+                    pendingAddPos.add(position)
                     mineViewModel.addLike(GiveLikeRequest(data?.id!!.toString()))
                 }
             }
