@@ -27,6 +27,7 @@ class VideoFragment : TitleBarFragment<HomeActivity>() {
         // container stays empty otherwise.
         TurboCtAd.loadVideo(21298000739L, object : TurboCtAd.Callback {
             override fun loadSuccess(fragment: Fragment) {
+                if (!isAdded) return
                 childFragmentManager.run {
                     beginTransaction().run {
                         replace(R.id.fl_container, fragment)
