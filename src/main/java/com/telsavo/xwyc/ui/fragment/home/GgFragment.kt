@@ -90,6 +90,12 @@ class GgFragment : TitleBarFragment<HomeActivity>() {
     override fun initView() {
 
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mKNativeAd?.destory()
+        mKNativeAd = null
+    }
     
 
 
