@@ -390,17 +390,20 @@ class HomeWelfareFragment : TitleBarFragment<HomeActivity>() {
         // 设置广告回调
         ad.setAdListener(object : RewardAdListener() {
             // The video is shown only once the SDK reports the ad ready. The loading dialog stays
-            // up until playback starts or fails.
+            // up until playback starts, or the ad fails to load, is not ready or fails to play.
             override fun onRewardAdLoadSuccess(placementId: String) {
                 TurboLog.i("onRewardAdLoadSuccess " + "广告成功加载---" + placementId)
                 // 加载成功后，进行广告展示，传入广告展示的界面 Context
                 if (ad.isAdReady()) {
                     ad.show(requireActivity())
+                } else {
+                    welfareShowDialog?.dismiss()
                 }
             }
 
             override fun onRewardAdLoadError(mkError: MKError, placementId: String) {
                 TurboLog.e("onRewardAdLoadError " + "广告加载失败---" + placementId)
+                welfareShowDialog?.dismiss()
             }
 
             override fun onRewardAdPlayStart(mkAdInfo: MKAdInfo) {
