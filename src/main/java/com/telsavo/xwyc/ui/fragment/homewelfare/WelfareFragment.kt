@@ -76,8 +76,8 @@ class WelfareFragment : TitleBarFragment<HomeActivity>() {
                 toast("此条广告已观看")
             } else {
                 view.determineTriggerSingleClick {
-                    // pindex and mPosition keep the last tapped row. postView and updateFinishItem
-                    // run after the ad and use whatever these hold at that moment.
+                    // pindex and mPosition keep the last tapped row; each ad puts its own row back
+                    // into them just before postView, which updateFinishItem then marks.
                     pindex = "${item.pindex}"
                     mPosition = position
                     // Positions are zero-based, so the first row sends "1_1" and the fourth sends
@@ -123,6 +123,7 @@ class WelfareFragment : TitleBarFragment<HomeActivity>() {
         viewModel.adReceiverResponse.observe(this) {
             if (1 == it.code) {
                 toast(it.msg)
+                rewarded = true
                 binding.btnCommit.setBackgroundResource(R.mipmap.iv_welfare_receive_btn_2)
             } else {
                 toast(it.msg)
@@ -144,6 +145,8 @@ class WelfareFragment : TitleBarFragment<HomeActivity>() {
     }
 
     private fun loadRewardVideo(postion: String) {
+        val rowPindex = pindex
+        val rowPosition = mPosition
         welfareShowDialog = WelfareShowDialog.Builder(attachActivity)
         welfareShowDialog?.show()
         //对位置参数做URL编码
@@ -158,11 +161,14 @@ class WelfareFragment : TitleBarFragment<HomeActivity>() {
                 //广告加载成功后先检测广告是否可用，准备就绪后再展示
                 if (ad != null && ad.isAdReady) {
                     ad.show(requireActivity())
+                } else {
+                    welfareShowDialog?.dismiss()
                 }
             }
 
             override fun onRewardAdLoadError(mkError: MKError, placementId: String) {
                 TurboLog.e("onRewardAdLoadError 广告加载失败---$placementId")
+                welfareShowDialog?.dismiss()
             }
 
             override fun onRewardAdPlayStart(mkAdInfo: MKAdInfo) {
@@ -196,6 +202,8 @@ class WelfareFragment : TitleBarFragment<HomeActivity>() {
                 // posted on the main looper. A success from that call then marks the row at
                 // mPosition as finished.
                 handler.postDelayed({
+                    pindex = rowPindex
+                    mPosition = rowPosition
                     postView()
                 }, 3500)
             }
