@@ -362,10 +362,13 @@ class GroupActivity : AppActivity() {
                 //判断广告是否ready，然后进行show的调用
                 if (ad.isAdReady()) {
                     ad.show(this@GroupActivity)
+                } else {
+                    welfareShowDialog?.dismiss()
                 }
             }
             override fun onRewardAdLoadError(mkError: MKError, placementId: String) {
                 TurboLog.e("onRewardAdLoadError 广告加载失败---$placementId")
+                welfareShowDialog?.dismiss()
             }
             override fun onRewardAdPlayStart(mkAdInfo: MKAdInfo) {
                 welfareShowDialog?.dismiss()
