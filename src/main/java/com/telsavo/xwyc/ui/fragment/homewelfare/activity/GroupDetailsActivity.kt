@@ -83,7 +83,7 @@ class GroupDetailsActivity : AppActivity() {
                             }
                         }
                     }
-                    groupDetailAdapter.submitList(mData)
+                    groupDetailAdapter.submitList(mData.toList())
                     // A positive amount shows the envelope dialog. Closing it opens the packet
                     // details and finishes this screen.
                     if (data.money!!.toDouble() > 0.00){
@@ -112,7 +112,7 @@ class GroupDetailsActivity : AppActivity() {
         binding.groupDetailRv.layoutManager = mAdapter
         groupDetailAdapter = GroupDetailRecyclerAdapter()
         binding.groupDetailRv.adapter = groupDetailAdapter
-        groupDetailAdapter.submitList(mData)
+        groupDetailAdapter.submitList(mData.toList())
         groupDetailAdapter.addOnItemChildClickListener(R.id.member_portrait_iv){adapter,view,position ->
             view.determineTriggerSingleClick(1000) {
                 val item = adapter.getItem(position) as GroupDetailResponse.Users?
