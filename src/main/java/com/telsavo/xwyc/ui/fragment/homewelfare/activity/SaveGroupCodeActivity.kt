@@ -111,7 +111,8 @@ class SaveGroupCodeActivity : AppActivity() {
                 //2.通过ContentResolver获取到一个输出流
                 val os = contentResolver.openOutputStream(insertUri!!)
                 // 3.把Bitmap对象以PNG的格式压缩到输出流中
-                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, os!!)) {
+                val saved = os!!.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                if (saved) {
                     toast("保存成功")
                     // 4.通知系统相册刷新
                     updateNotify(insertUri)
