@@ -48,6 +48,7 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
     private var distance = ""
     private var industry_id = ""
     private lateinit var storeAdapter: StoreListAdapter
+    private var locationClient: AMapLocationClient? = null
 
 
     override fun getRootView(inflater: LayoutInflater?, container: ViewGroup?): View {
@@ -255,7 +256,10 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
         showDialog()
         //初始化定位
         try {
+            locationClient?.onDestroy()
+            locationClient = null
             val mLocationClient = AMapLocationClient(context)
+            locationClient = mLocationClient
             //初始化定位参数
             val mLocationOption = AMapLocationClientOption()
             // Address data is requested so that city and poiName are filled in for the checks and
@@ -293,6 +297,7 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
                             hideDialog()
                         }
                     } else {
+                        mLocationClient.stopLocation()
                         hideDialog()
                     }
 
@@ -348,6 +353,12 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
             return
         }
         startLocation()
+    }
+
+    override fun onDestroy() {
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
     }
 
     /**
