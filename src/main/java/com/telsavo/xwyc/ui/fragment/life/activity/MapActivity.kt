@@ -44,6 +44,7 @@ class MapActivity : AppActivity(), OnPoiSearchListener {
      */
     private var latitude = 0.0
     private var longitude = 0.0
+    private var locationClient: AMapLocationClient? = null
 
     override fun initViewModel() {}
     override fun initViewBinding() {}
@@ -115,6 +116,7 @@ class MapActivity : AppActivity(), OnPoiSearchListener {
 
     override fun initData() {
         val mlocationClient = AMapLocationClient(context)
+        locationClient = mlocationClient
         mlocationClient.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(aMapLocation: AMapLocation) {
                 latitude = aMapLocation.latitude
@@ -141,6 +143,7 @@ class MapActivity : AppActivity(), OnPoiSearchListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        locationClient?.onDestroy()
         binding!!.mapView.onDestroy()
     }
 
@@ -213,7 +216,8 @@ class MapActivity : AppActivity(), OnPoiSearchListener {
                         binding!!.tvLocation.text = regeocodeAddress.neighborhood
                     } else {
                         binding!!.tvLocation.text =
-                            regeocodeAddress.formatAddress.split(regeocodeAddress.township)[1]
+                            regeocodeAddress.formatAddress.split(regeocodeAddress.township)
+                                .getOrElse(1) { regeocodeAddress.formatAddress }
                     }
                     binding!!.tvLocation.visibility = View.VISIBLE
                     // An empty keyword plus the bound below lists points of interest within 1000 m
