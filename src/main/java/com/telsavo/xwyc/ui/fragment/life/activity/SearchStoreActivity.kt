@@ -75,10 +75,14 @@ class SearchStoreActivity : AppActivity() {
                         // earlier no-more-data state from a previous query.
                         if (page == 1) {
                             binding.smartRefresh.setEnableLoadMore(true)
+                            binding.smartRefresh.setNoMoreData(false)
                         }
                     }
                 }
             } else {
+                if (page > 1) {
+                    page--
+                }
                 toast(response.msg)
             }
             // The loading dialog is hidden on success and on error.
