@@ -57,8 +57,11 @@ class AvatarSelectActivity : AppActivity() {
     override fun initView() {
         SingleClickUtil.onSingleClick(binding.tbBar.getRightView()) {
             // Sends the image of the item at selectedPosition, then closes.
-            EventBus.getDefault().post(AvatarEvent((avatarSelectAdapter.items[selectedPosition] as AvatarImage).image))
-            finish()
+            val item = avatarSelectAdapter.items.getOrNull(selectedPosition) as? AvatarImage
+            if (item != null) {
+                EventBus.getDefault().post(AvatarEvent(item.image))
+                finish()
+            }
         }
         avatarSelectAdapter = AvatarSelectAdapter()
         binding.rvAvatar.adapter = avatarSelectAdapter
