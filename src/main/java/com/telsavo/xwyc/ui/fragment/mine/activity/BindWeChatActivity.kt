@@ -82,7 +82,8 @@ class BindWeChatActivity: AppActivity() {
                 val outputStream = contentResolver.openOutputStream(uri)!!
 
                 // PNG is lossless, so the quality value 100 is ignored.
-                if(bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                val saved = outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                if(saved) {
                     toast("保存成功")
                     updateNotify(uri)
                 } else {
