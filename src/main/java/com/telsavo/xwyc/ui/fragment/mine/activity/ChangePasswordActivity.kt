@@ -110,4 +110,11 @@ class ChangePasswordActivity : AppActivity() {
     override fun initData() {
 
     }
+
+    override fun onDestroy() {
+        if (::mTimeCountUtil.isInitialized) {
+            mTimeCountUtil.cancel()
+        }
+        super.onDestroy()
+    }
 }
