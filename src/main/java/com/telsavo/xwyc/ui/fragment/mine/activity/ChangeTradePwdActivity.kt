@@ -63,6 +63,7 @@ class ChangeTradePwdActivity : AppActivity() {
             showDialog("发送中...")
             val userBean = MMKVUtils.getBean("userBean", UserInfo::class.java)
             if (userBean.mobile.isNullOrEmpty()) {
+                hideDialog()
                 toast("用户手机号码为空")
                 return@onSingleClick
             }
