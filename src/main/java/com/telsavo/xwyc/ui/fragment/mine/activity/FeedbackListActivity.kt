@@ -45,6 +45,7 @@ class FeedbackListActivity : AppActivity() {
                 // adapter's contents.
                 setEmptyShow()
             } else {
+                if (page > 1) page -= 1
                 toast(it.msg)
             }
         }
