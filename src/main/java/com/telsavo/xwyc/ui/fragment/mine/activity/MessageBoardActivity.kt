@@ -166,8 +166,8 @@ class MessageBoardActivity : AppActivity() {
     }
 
     /**
-     * The route depends on the launch "type": "3" uses store_id, "4" uses user_id, and "1" uses
-     * supplier_id. Any other launch type, including the default "2", sends nothing. Message type
+     * The route depends on the launch "type": "3" uses store_id, "4" uses user_id, and any other
+     * launch type, including the default "2", uses supplier_id. Message type
      * "1" takes the typed text; otherwise path is sent.
      */
     fun sendMessage(path: String, type: String) {
@@ -186,7 +186,7 @@ class MessageBoardActivity : AppActivity() {
             } else {
                 viewModel.storeSendMessage(path, getString("user_id"), type)
             }
-        } else if (getString("type") == "1") {
+        } else {
             mAdapter.isUser(true)
             if (type == "1") {
                 viewModel.sendMessage(
@@ -250,15 +250,17 @@ class MessageBoardActivity : AppActivity() {
         binding.normalView.setOnRefreshListener { //刷新
             it.finishRefresh(1000)
         }
-        // After a 2000 ms delay, this ends the loading state, moves to the next page and fetches
-        // again. Only the supplier branch of getMessage passes page on.
+        // After a 2000 ms delay, this ends the loading state and, for the paged supplier
+        // conversation only, moves to the next page and fetches again.
         binding.normalView.setOnLoadMoreListener {
             it.layout.postDelayed({
                 //结束加载更多
                 binding.normalView.finishLoadMore()
-                page++
-                LogUtils.e("page", "page  $page")
-                getMessage()
+                if (TextUtils.isEmpty(getString("store_id")) && TextUtils.isEmpty(getString("user_id"))) {
+                    page++
+                    LogUtils.e("page", "page  $page")
+                    getMessage()
+                }
             }, 2000)
         }
         mAdapter.addOnItemChildClickListener(R.id.image1) { adapter, view, position ->
