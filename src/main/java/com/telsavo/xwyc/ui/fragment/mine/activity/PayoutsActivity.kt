@@ -21,6 +21,7 @@ class PayoutsActivity:AppActivity() {
     private lateinit var mineViewModel:PayoutsViewModel
     var page = 1
     private var money:String? = null
+    private var selectedDate:String? = null
 
     override fun initViewBinding() {
         binding = ActivityPayoutsBinding.inflate(layoutInflater)
@@ -81,7 +82,8 @@ class PayoutsActivity:AppActivity() {
                         page = 1
                         // The month is not zero-padded, so single-digit months give a one-digit
                         // month field.
-                        getDataIsNew("$year-$month-01")
+                        selectedDate = "$year-$month-01"
+                        getDataIsNew(selectedDate)
 
                     }
 
@@ -106,10 +108,9 @@ class PayoutsActivity:AppActivity() {
         val listener: OnRefreshLoadMoreListener = object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                // Refresh and load-more call without a date, so a month picked in the dialog is
-                // not kept for these requests.
+                // Refresh keeps the month picked in the dialog.
                 postDelayed({
-                    getDataIsNew()
+                    getDataIsNew(selectedDate)
                 }, 1000)
             }
 
@@ -118,7 +119,7 @@ class PayoutsActivity:AppActivity() {
                 // observer.
                 page++
                 postDelayed({
-                    getDataIsNew()
+                    getDataIsNew(selectedDate)
                 }, 1000)
             }
         }
@@ -139,8 +140,8 @@ class PayoutsActivity:AppActivity() {
     override fun onResume() {
         super.onResume()
         // This reloads page 1 each time the screen returns to the foreground, which also covers
-        // the first load because initData is empty. Any chosen month is not passed here.
+        // the first load because initData is empty. Any chosen month is passed here too.
         page = 1
-        getDataIsNew()
+        getDataIsNew(selectedDate)
     }
 }
