@@ -96,7 +96,7 @@ class UserInfoActivity : AppActivity() {
                 birthday= it.data?.birthday.toString()
                 provinceStr= it.data?.province.toString()
                 cityStr= it.data?.city.toString()
-                bioStr = it.data?.bio.toString()
+                bioStr = it.data?.bio?.toString() ?: ""
 
                 // Only "0" and "1" move the switch; any other value leaves it as set in initView.
                 if ("0" == gender){
@@ -292,7 +292,7 @@ class UserInfoActivity : AppActivity() {
 
     val bucketName = "example-bucket"
     var urlStr = "https://example-bucket.example/"
-    val endpoint = System.getProperty("xwyc.ossEndpoint", " https://oss-cn-hangzhou.aliyuncs.com") // the setting xwyc.ossEndpoint points uploads at another server
+    val endpoint = System.getProperty("xwyc.ossEndpoint", "https://oss-cn-hangzhou.aliyuncs.com") // the setting xwyc.ossEndpoint points uploads at another server
     var dateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS")
     var timeDateFormat = SimpleDateFormat("yyyy-MM-dd")
 
@@ -319,17 +319,19 @@ class UserInfoActivity : AppActivity() {
             // Failures are only logged; the user sees no message and avatarImage is unchanged.
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException,
-                serviceException: ServiceException,
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?,
             ) {
 
                 // 本地异常，如网络异常等。
-                clientExcepion.printStackTrace()
+                clientExcepion?.printStackTrace()
                 // 服务端异常。
-                LogUtils.e("ErrorCode", serviceException.errorCode)
-                LogUtils.e("RequestId", serviceException.requestId)
-                LogUtils.e("HostId", serviceException.hostId)
-                LogUtils.e("RawMessage", serviceException.rawMessage)
+                if (serviceException != null) {
+                    LogUtils.e("ErrorCode", serviceException.errorCode)
+                    LogUtils.e("RequestId", serviceException.requestId)
+                    LogUtils.e("HostId", serviceException.hostId)
+                    LogUtils.e("RawMessage", serviceException.rawMessage)
+                }
             }
         })
 
