@@ -34,8 +34,10 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
     val mData: MutableList<CircleListResponse.CircleData> = mutableListOf()
     private var mAdapter: MyBrowseAdapter? = null
     var itemPos: Int = -1
-    // true until the pending like/unlike response has been applied
+    // true until the pending like/unlike responses have been applied
     var isChick = true
+    // rows of sent like/unlike requests, oldest first
+    private val pendingLikePos = ArrayDeque<Int>()
 
     override fun getRootView(inflater: LayoutInflater?, container: ViewGroup?): View {
         binding = FragmentMyCollectBinding.inflate(inflater!!, container, false)
@@ -79,14 +81,15 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
         //我喜欢的取消点赞
         mineViewModel.cancelLikeResponse.observe(this) {
             hideDialog()
+            val pos = pendingLikePos.removeFirstOrNull()
+            isChick = pendingLikePos.isNotEmpty()
             if (it.code == 1) {
                 toast(it.msg)
-                if (isChick) {
-                    isChick = false
-                    mAdapter?.getItem(itemPos)?.is_like = false
-                    mAdapter?.getItem(itemPos)?.like =
-                        (mAdapter?.getItem(itemPos)?.like!!.toInt() - 1).toString()
-                    mAdapter?.notifyItemChanged(itemPos)
+                if (pos != null) {
+                    mAdapter?.getItem(pos)?.is_like = false
+                    mAdapter?.getItem(pos)?.like =
+                        (mAdapter?.getItem(pos)?.like!!.toInt() - 1).toString()
+                    mAdapter?.notifyItemChanged(pos)
                 }
             } else {
                 toast(it.msg)
@@ -95,14 +98,15 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
         //我喜欢的添加点赞
         mineViewModel.addLikeResponse.observe(this) {
             hideDialog()
+            val pos = pendingLikePos.removeFirstOrNull()
+            isChick = pendingLikePos.isNotEmpty()
             if (it.code == 1) {
                 toast(it.msg)
-                if (isChick) {
-                    isChick = false
-                    mAdapter?.getItem(itemPos)?.is_like = true
-                    mAdapter?.getItem(itemPos)?.like =
-                        (mAdapter?.getItem(itemPos)?.like!!.toInt() + 1).toString()
-                    mAdapter?.notifyItemChanged(itemPos)
+                if (pos != null) {
+                    mAdapter?.getItem(pos)?.is_like = true
+                    mAdapter?.getItem(pos)?.like =
+                        (mAdapter?.getItem(pos)?.like!!.toInt() + 1).toString()
+                    mAdapter?.notifyItemChanged(pos)
                 }
             } else {
                 toast(it.msg)
@@ -141,16 +145,15 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
         //点赞、取消点赞
         mAdapter?.addOnItemChildClickListener(R.id.llLike) { adapter, view, position ->
             val data = mAdapter?.getItem(position)
-            // The like/unlike observers update whichever row itemPos holds when the response
-            // arrives, not necessarily the row that sent the request.
+            // The like/unlike observers update the row recorded when its request was sent.
             itemPos = position
             // Taps on the same view within 500 ms are ignored, which avoids sending duplicate like
             // requests.
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
-                // Each tap re-arms the gate. The first successful like/unlike response then
-                // applies the change once, and any repeat delivery leaves the count alone.
+                // Each sent request records its row; each response applies to the oldest one.
                 isChick = true
                 if (data != null && data.is_like) {
+                    pendingLikePos.addLast(position)
                     showDialog()
                     mineViewModel.cancelLike(
                         GiveLikeRequest(
@@ -161,6 +164,7 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
                 // Both checks read the same is_like value, so only one of the two requests is sent
                 // per tap.
                 if (data != null && !data.is_like) {
+                    pendingLikePos.addLast(position)
                     showDialog()
                     mineViewModel.addLike(
                         GiveLikeRequest(
@@ -172,8 +176,7 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
         }
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)
-            // Item clicks also move itemPos, so they change which row a pending like response
-            // updates.
+            // Item clicks also move itemPos; pending like responses use their own recorded rows.
             itemPos = position
         }
         initViewModel()
