@@ -66,6 +66,7 @@ class SearchLikeFragment(@set:JvmName("setId") var id_2: String, var userId: Str
 					binding.layEmpty.visibility = View.GONE
 				}
 			} else {
+				if (page > 1) page -= 1
 				toast(response.msg)
 			}
 		}
