@@ -194,6 +194,9 @@ class SearchWorksFragment(
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) {
+                    page = page - 1
+                }
                 toast(it.msg)
             }
         } // 处理加载更多结果
