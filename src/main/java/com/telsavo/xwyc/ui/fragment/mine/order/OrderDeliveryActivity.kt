@@ -58,15 +58,15 @@ class OrderDeliveryActivity : AppActivity() {
     }
 
     private fun showMultipleFragment(data: MutableList<DeliveryResponse.DeliveryInfo>) {
-        // Tab titles are picked by position from this ten-entry array, so data is expected to hold
-        // at most ten packages.
+        // Tab titles are picked by position from this ten-entry array; packages past the tenth
+        // use their plain number.
         val _index = arrayOf("一", "二", "三", "四", "五", "六", "七", "八", "九", "十")
         // 显示TabLayout
         binding.llXTab.visibility = View.VISIBLE
         // 传入数据进入fragment
         for (i in data.indices) {
             mFragments.add(OrderDeliveryFragment.newInstance(data[i]))
-            list.add("包裹" + _index[i])
+            list.add("包裹" + _index.getOrElse(i) { (i + 1).toString() })
         }
         initViewpager()
         // Must follow initViewpager so the tabs are built from the adapter and its titles.
