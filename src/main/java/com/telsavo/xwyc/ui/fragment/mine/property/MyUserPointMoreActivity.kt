@@ -103,6 +103,11 @@ class MyUserPointMoreActivity : AppActivity() {
 
             } else {
                 toast(it.msg)
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
+                if (page > 1) {
+                    page -= 1
+                }
             }
         }
     }
