@@ -121,6 +121,11 @@ class UserDouYinPointsActivity : AppActivity() {
                     binding.layEmpty.isVisible = false
                 }
             } else {
+                if (page > 1) {
+                    page -= 1
+                }
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 toast(it.msg)
             }
         }
