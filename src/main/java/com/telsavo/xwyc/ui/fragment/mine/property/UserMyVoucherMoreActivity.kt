@@ -60,7 +60,7 @@ class UserMyVoucherMoreActivity : AppActivity() {
                     mAdapter.submitList(response.data?.list?.data)
                 } else {
                     response.data?.list?.data?.let { mAdapter.addAll(it) }
-                    if (response.data?.list?.data!!.isEmpty()) {
+                    if (response.data?.list?.data.isNullOrEmpty()) {
                         binding.refresh.finishLoadMoreWithNoMoreData()
                         binding.refresh.setNoMoreData(true)
                     }
@@ -79,6 +79,9 @@ class UserMyVoucherMoreActivity : AppActivity() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
+                if (page > 1) page--
                 toast(response.msg)
             }
         }
