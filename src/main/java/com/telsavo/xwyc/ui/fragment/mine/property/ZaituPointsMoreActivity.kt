@@ -133,6 +133,11 @@ class ZaituPointsMoreActivity : AppActivity() {
                 }
             } else {
                 toast(response.msg)
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
+                if (page > 1) {
+                    page -= 1
+                }
             }
         }
     }
