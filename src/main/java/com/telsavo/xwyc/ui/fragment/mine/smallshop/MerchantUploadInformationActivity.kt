@@ -238,11 +238,12 @@ class MerchantUploadInformationActivity : AppActivity() {
                         // period has no "-", indexing strings[1] throws and both dates keep their
                         // earlier values.
                         val strings = validPeriod.toString().split("-")
+                        val endPart = strings[1]
                         legal_idcard_start_date = strings[0].replace(".","-")
-                        if (strings[1] == "长期"){
+                        if (endPart == "长期"){
                             legal_idcard_end_date = "9999-01-01"
                         }else{
-                            legal_idcard_end_date = strings[1].replace(".","-")
+                            legal_idcard_end_date = endPart.replace(".","-")
                         }
                         binding.tvLegalIdcardStartDate.text = legal_idcard_start_date
                         binding.tvLegalIdcardEndDate.text  = legal_idcard_end_date
