@@ -46,7 +46,7 @@ class MySmallStoreAgentFrozenActivity : AppActivity() {
     override fun initViewModel() {
         mineViewModel = ViewModelProvider(this).get(PayoutsViewModel::class.java)
         mineViewModel.smallStoreAgentForzenResponse.observe(this) {
-            binding.refresh.finishLoadMoreWithNoMoreData()
+            binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
             if (it.code == 1) {
                 it.data?.let {
