@@ -131,7 +131,7 @@ class UploadPersonMaterialActivity : AppActivity() {
                     // them before submitting.
                     binding.etUsername.setText(it.data?.face?.name)
                     binding.etIdcardNo.setText(it.data?.face?.idNumber)
-                    legal_idcard_address=it.data?.face?.address.toString()
+                    legal_idcard_address=it.data?.face?.address ?: ""
                     binding.etIdcardAddress.setText(legal_idcard_address)
                 }else if(pictureType=="iv_card_frontend_2"){
                     // Any parse failure is swallowed, for example a period with no "-" so vp[1] is
@@ -141,7 +141,7 @@ class UploadPersonMaterialActivity : AppActivity() {
                         // swapping dots gives "YYYY-MM-DD" for each end.
                         val validPeriod=it.data?.back?.validPeriod
                         val vp = validPeriod.toString().split("-")
-                        legal_idcard_start_date=vp[0].replace(".","-")
+                        val startDate=vp[0].replace(".","-")
                         // "长期" means no expiry and is stored as the sentinel 9999-01-01, the same
                         // value the long-term button writes.
                         if (vp[1]=="长期"){
@@ -149,6 +149,7 @@ class UploadPersonMaterialActivity : AppActivity() {
                         }else{
                             legal_idcard_end_date =vp[1].replace(".","-")
                         }
+                        legal_idcard_start_date=startDate
                         binding.tvIdcardStartDate.setText(legal_idcard_start_date)
                         binding.tvIdcardEndDate.setText(legal_idcard_end_date)
                     }catch (e:Exception){
