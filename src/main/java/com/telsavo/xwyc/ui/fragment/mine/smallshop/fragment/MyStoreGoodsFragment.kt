@@ -262,6 +262,9 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
                 }
 
             } else {
+                if (page > 1) page--
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 toast(response.msg)
             }
 
@@ -383,6 +386,7 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
                         smallStoreViewModel.getApplyInfo()
                         binding.titleBar.setTitle("我的小店")
                         binding.llRight.visibility = View.VISIBLE
+                        binding.rightTitle.visibility = View.VISIBLE
                         binding.llSign.visibility = View.GONE
                         binding.llData.visibility = View.VISIBLE
                     } else {
