@@ -47,30 +47,30 @@ class MyStoreMineFragment : TitleBarFragment<MyStoreActivity>() {
         smallStoreViewModel.myStoreStatResponse.observe(this) {
             // Only code 1 updates the view; any other code leaves the previous values on screen.
             if (it.code.toInt() == 1) {
-                // A null field makes one of the !! calls throw, which ends the update. Fields
-                // assigned before it keep their new values, and later ones keep their old values.
+                // A null field is skipped and keeps its previous value; the other fields and the
+                // chart still update.
                 try {
-                    frozen_point=it.data?.frozen_point!!.toString()
+                    it.data?.frozen_point?.let { v -> frozen_point = v.toString() }
 
                     // An empty string leaves the previous text in place rather than clearing it.
-                    if(it.data?.voucher!!.length!=0)binding.tvMyVoucher.text = it.data!!.voucher
-                    storeMobile=it.data!!.store_mobile.toString()
-                    binding.tvMyPoints.text = it.data!!.total_point
-                    point=it.data!!.point.toString()
+                    if(!it.data?.voucher.isNullOrEmpty())binding.tvMyVoucher.text = it.data!!.voucher
+                    it.data?.store_mobile?.let { v -> storeMobile = v.toString() }
+                    it.data?.total_point?.let { v -> binding.tvMyPoints.text = v }
+                    it.data?.point?.let { v -> point = v.toString() }
                     //商品
-                    if(it.data?.goods!!.length!=0)binding.tvUpGoodsCount.text = it.data!!.goods
+                    if(!it.data?.goods.isNullOrEmpty())binding.tvUpGoodsCount.text = it.data!!.goods
                     //营业额
-                    if(it.data?.day_turnover!!.length!=0) binding.tvVoucherTotal.text = it.data!!.day_turnover
+                    if(!it.data?.day_turnover.isNullOrEmpty()) binding.tvVoucherTotal.text = it.data!!.day_turnover
                     //今日销量
-                    if(it.data?.day_order!!.length!=0)binding.tvSaleCountToday.text = it.data?.day_order
+                    if(!it.data?.day_order.isNullOrEmpty())binding.tvSaleCountToday.text = it.data?.day_order
                     //账户凭证
-                    if(it.data?.day_income!!.length!=0)binding.tvAccountVoucher.text = it.data?.day_income
+                    if(!it.data?.day_income.isNullOrEmpty())binding.tvAccountVoucher.text = it.data?.day_income
                     //粉丝
-                    if(it.data?.fans!!.length!=0)binding.fansStore.text = it.data?.fans
+                    if(!it.data?.fans.isNullOrEmpty())binding.fansStore.text = it.data?.fans
                     //30天销量
-                    if(it.data?.month_order!!.length!=0)binding.tvSaleCount30.text = it.data?.month_order
+                    if(!it.data?.month_order.isNullOrEmpty())binding.tvSaleCount30.text = it.data?.month_order
                     //折线图
-                    binding.lineChart.initData(it.data?.week_turnover?.lines!!,"")
+                    it.data?.week_turnover?.lines?.let { v -> binding.lineChart.initData(v,"") }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
