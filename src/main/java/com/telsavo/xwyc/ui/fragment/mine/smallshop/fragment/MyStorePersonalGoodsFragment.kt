@@ -2,6 +2,7 @@ package com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -211,6 +212,9 @@ class MyStorePersonalGoodsFragment : TitleBarFragment<MyStorePersonalActivity>()
                 }
             } else {
                 toast(response.msg)
+                if (page > 1) page -= 1
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         }
 
@@ -297,6 +301,11 @@ class MyStorePersonalGoodsFragment : TitleBarFragment<MyStorePersonalActivity>()
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                                     WeChatShareUtil.weChatShareUtil
                                         .shareUrl(data.url, data.title, resource, data.content, mode)
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    WeChatShareUtil.weChatShareUtil
+                                        .shareUrl(data.url, data.title, null, data.content.toString(), mode)
                                 }
                             })
                     }
