@@ -202,6 +202,11 @@ class StoreOrder1Fragment : TitleBarFragment<MyStorePersonalActivity>() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
+                if (page > 1) {
+                    page--
+                }
                 toast(it.msg)
             }
         }
