@@ -191,6 +191,9 @@ class StoreOrder2Fragment : TitleBarFragment<MyStoreActivity>() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
+                if (page > 1) page--
                 toast(it.msg)
             }
         }
