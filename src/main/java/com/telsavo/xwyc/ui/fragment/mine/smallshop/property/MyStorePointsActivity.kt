@@ -72,6 +72,9 @@ class MyStorePointsActivity :AppActivity() {
                 }
             }else{
                 toast(it.msg)
+                if (page > 1) page--
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
             }
         }
 
