@@ -83,6 +83,7 @@ class CashShopHomeFragment : TitleBarFragment<HomeActivity>() {
                     processMorePageData(page,it,homeGoodsAdapter!!,binding.rlStatusRefresh)
                 }
             }else{
+                if (page > 1) page -= 1
                 toast(it.msg)
             }
             hideDialog()
