@@ -98,6 +98,12 @@ class IntegralShopFragment : TitleBarFragment<HomeActivity>() {
             } else {
                 //请求失败
                 toast(it.msg)
+                if (page > 1) {
+                    page--
+                    binding.rlStatusRefresh.finishLoadMore(false)
+                } else {
+                    binding.rlStatusRefresh.finishRefresh(false)
+                }
             }
             // The loading dialog is hidden on both success and failure.
             hideDialog()
