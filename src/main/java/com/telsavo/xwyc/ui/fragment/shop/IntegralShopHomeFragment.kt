@@ -170,6 +170,9 @@ class IntegralShopHomeFragment : TitleBarFragment<HomeActivity>() {
 
                 else -> {
                     toast(it.msg)
+                    if (page > 1) page -= 1
+                    binding.rlStatusRefresh.finishRefresh()
+                    binding.rlStatusRefresh.finishLoadMore()
                 }
             }
             hideDialog()
@@ -201,6 +204,8 @@ class IntegralShopHomeFragment : TitleBarFragment<HomeActivity>() {
                         // value.
                         loadData()
                     } ?: run {
+                        hideDialog()
+                        binding.rlStatusRefresh.finishRefresh()
                         if (binding.recyclerView4.adapter!!.itemCount == 0) {
                             binding.layEmpty.visibility = View.VISIBLE
                         } else {
@@ -211,6 +216,8 @@ class IntegralShopHomeFragment : TitleBarFragment<HomeActivity>() {
 
                 else -> {
                     toast(it.msg)
+                    hideDialog()
+                    binding.rlStatusRefresh.finishRefresh()
                 }
             }
         }
@@ -261,6 +268,11 @@ class IntegralShopHomeFragment : TitleBarFragment<HomeActivity>() {
     }
 
     fun loadData() {
+        if (!::categoryData.isInitialized) {
+            page = 1
+            binding.rlStatusRefresh.finishLoadMore()
+            return
+        }
         // "新品" has no real category id, so it asks for new goods by passing "1" as a flag argument
         // instead of a category.
         if (categoryData.id == "-1") {
