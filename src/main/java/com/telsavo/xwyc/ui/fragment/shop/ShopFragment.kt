@@ -224,6 +224,9 @@ class ShopFragment : TitleBarFragment<HomeActivity>() {
                 jxStoreId1 = ""
                 jxStoreId2 = ""
                 jxStoreId3 = ""
+                jxSkuId1 = ""
+                jxSkuId2 = ""
+                jxSkuId3 = ""
                 val data = it.data?.selected
                 // 设置精选专区的内容
                 if(data!!.size > 0){
@@ -257,6 +260,7 @@ class ShopFragment : TitleBarFragment<HomeActivity>() {
                     it.data?.let { it1 -> processMorePageData(page, it1, homeGoodsAdapter, binding.smartRefresh) }
                 }
                 else -> {
+                    if (page > 1) page--
                     toast(it.msg)
                 }
             }
