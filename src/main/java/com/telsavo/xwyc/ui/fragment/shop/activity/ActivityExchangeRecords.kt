@@ -37,8 +37,13 @@ class ActivityExchangeRecords : AppActivity() {
                     // The current page goes along with the data, so results are interpreted
                     // against the page that was requested.
                     processMorePageData(page, data, orderAdapter, binding.refresh)
+                } else if (page > 1) {
+                    page -= 1
                 }
             }else{
+                if (page > 1) {
+                    page -= 1
+                }
                 toast(response.msg)
             }
             // This runs after failed responses too, so an empty list after an error still shows
