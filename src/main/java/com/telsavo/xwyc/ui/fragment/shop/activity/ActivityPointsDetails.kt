@@ -44,6 +44,11 @@ class ActivityPointsDetails : AppActivity() {
                 processResult(it)
             } else {
                 toast(it.msg)
+                if (!newData && page > 1) {
+                    page--
+                }
+                binding.rlStatusRefresh.finishRefresh()
+                binding.rlStatusRefresh.finishLoadMore()
             }
         }
     }
