@@ -81,7 +81,7 @@ class GoodsEvaluateActivity:AppActivity() {
             }
             // Requires the order detail to have loaded with score_goods, because sku_id is only
             // set in that observer.
-            orderViewModel.evaluateSubmit(getString("id"),sku_id!!,binding.edContent.text.toString(),star,store_id)
+            orderViewModel.evaluateSubmit(getString("id"),sku_id ?: return@onSingleClick,binding.edContent.text.toString(),star,store_id)
         }
 
         binding.ratingBar.setOnRatingChangeListener { baseRatingBar, gradeCount, isFromUser ->
