@@ -44,6 +44,7 @@ class GoodsEvaluateListActivity : AppActivity() {
                     processMorePageData(page, it.data!!, evaluateAdapter, binding.refresh)
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
             // Runs after errors too, so a failed first load still shows the empty layout.
