@@ -70,6 +70,9 @@ class SearchShopListActivity : AppActivity() {
 
                 }else{
                     toast(it.msg)
+                    binding.rlStatusRefresh.finishRefresh()
+                    binding.rlStatusRefresh.finishLoadMore()
+                    if (page > 1) page--
                 }
                 //处理数据状态
                 if (binding.recyclerView.adapter!!.itemCount == 0) {
@@ -104,6 +107,7 @@ class SearchShopListActivity : AppActivity() {
              // Clearing both values asks for the unsorted list.
              price =""
              sale =""
+             page = 1
              shopHomeModel.getGoodsPage("$page","${getString("id")}","$price","$sale","${getString("type")}","")
              binding.tvSort1.setTextColor(resources.getColor(R.color.color_FDB344))
              binding.tvSort2.setTextColor(resources.getColor(R.color.color_666666))
@@ -160,10 +164,12 @@ class SearchShopListActivity : AppActivity() {
          */
         private fun price(price :String, b: Boolean){
             llSortBoolean1 =b
+            page = 1
             shopHomeModel.getGoodsPage("$page","${getString("id")}","$price","$sale","${getString("type")}","")
         }
         private fun sale(sale :String, b: Boolean){
             llSortBoolean2 =b
+            page = 1
             shopHomeModel.getGoodsPage("$page","${getString("id")}","$price","$sale","${getString("type")}","")
         }
 
