@@ -51,6 +51,9 @@ class ZoneMoreActivity : AppActivity() {
                 }
             }else{
                 toast(it.msg)
+                binding.rlStatusRefresh.finishRefresh(false)
+                binding.rlStatusRefresh.finishLoadMore(false)
+                if (page > 1) page -= 1
             }
             // This runs after every response, failures included, so the empty view tracks whatever
             // the list currently holds.
