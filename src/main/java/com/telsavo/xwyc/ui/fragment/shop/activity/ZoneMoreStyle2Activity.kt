@@ -44,6 +44,9 @@ class ZoneMoreStyle2Activity : AppActivity(){
                 }
             }else{
                 toast(it.msg)
+                if (page > 1) page -= 1
+                binding.rlStatusRefresh.finishRefresh(false)
+                binding.rlStatusRefresh.finishLoadMore(false)
             }
             // Runs on success and on error, closing the dialog opened in initData.
             hideDialog()
