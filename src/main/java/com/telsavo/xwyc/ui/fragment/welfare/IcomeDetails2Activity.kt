@@ -39,7 +39,8 @@ class IcomeDetails2Activity : AppActivity() {
 
         welfareNewViewModel.pointRewardsDetailResponse.observe(this) {
             when (it.code) {
-                // Code 1 is handled as success; any other code only shows its message.
+                // Code 1 is handled as success; any other code shows its message, stops the
+                // indicators and steps the page back.
                 1 -> {
                     it.data?.let {
                         processMorePageData(page, it, incomeDetails2ActAdapter, binding.refresh)
@@ -55,6 +56,9 @@ class IcomeDetails2Activity : AppActivity() {
 
                 else -> {
                     toast(it.msg)
+                    binding.refresh.finishRefresh(false)
+                    binding.refresh.finishLoadMore(false)
+                    if (page > 1) page--
                 }
             }
         }
