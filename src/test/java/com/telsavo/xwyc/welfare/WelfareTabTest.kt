@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /** The welfare tab's ad tasks, the home-welfare missions and prize wheel, and the ad slots, against the replacement backend. */
@@ -86,7 +87,7 @@ class WelfareTabTest {
         assertEquals("看广告", (rowView(tasks, 1, R.id.btn_task) as TextView).text)
         rowView(tasks, 1, R.id.btn_task).tap()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(showingDialog() != null)   // the loading picture; no ad network fills the video
+        assertTrue(ShadowDialog.getLatestDialog() != null && showingDialog() == null)   // the loading picture, closed: no ad network fills the video
         assertEquals("320.00", userInfo(server, token).get("score").asString)
         val refused = call(server, "POST", "api/xchyc/advert/receiveMore", token)
         assertEquals("请先观看完全部广告", refused.get("msg").asString)

@@ -22,12 +22,15 @@ class RewardVideoAdListener(
         //展示 (请根据实际广告状态判断再做展示)
         if (mkRewardAd.isAdReady) {
             mkRewardAd.show(fragment.requireActivity())
+        } else {
+            fragment.welfareShowDialog?.let { it.dismiss() }
         }
     }
 
     // 广告加载失败事件
     override fun onRewardAdLoadError(mkError: MKError, placementId: String) {
         TurboLog.e("onRewardAdLoadError 广告加载失败---$placementId")
+        fragment.welfareShowDialog?.let { it.dismiss() }
     }
 
     // 广告展示开始事件

@@ -471,7 +471,7 @@ class WelfareNewFragment : TitleBarFragment<HomeActivity>() {
      * 加载激励视频广告
      */
     private fun loadRewardVideo(postion: String, adType: String) {
-        // Loading dialog. The listener hides it on play start or play error, and the
+        // Loading dialog. The listener hides it on play start, play error or load error, and the
         // adFinishResponse observer hides it after verification.
         welfareShowDialog?.let { it.show() }
         // Digits and "_" pass through URL encoding unchanged, so "2_3" stays "2_3".
