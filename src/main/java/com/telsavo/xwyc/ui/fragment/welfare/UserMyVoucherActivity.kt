@@ -99,6 +99,9 @@ class UserMyVoucherActivity : AppActivity() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
+                if (page > 1) page--
                 toast(it.msg)
             }
         }
