@@ -139,7 +139,7 @@ class UserMyVoucherDetailActivity: AppActivity() {
                             "14" -> {
                                 binding.rl1.visibility = View.VISIBLE
                                 binding.rl2.visibility = View.VISIBLE
-                                binding.rl3.visibility = View.VISIBLE
+                                binding.rl3.visibility = View.GONE
                                 binding.leftText1.text = "到账时间"
                                 binding.leftText2.text = "账户余额"
 
