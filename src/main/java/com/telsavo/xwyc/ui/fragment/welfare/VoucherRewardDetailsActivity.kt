@@ -35,7 +35,8 @@ class VoucherRewardDetailsActivity : AppActivity() {
 
     override fun initViewModel() {
         welfareNewViewModel = ViewModelProvider(this).get(WelfareNewViewModel::class.java)
-        // Only code 1 is handled; any other code leaves the list and the empty view as they were.
+        // Any code other than 1 leaves the list and the empty view as they were, but stops the
+        // indicators and steps the page back.
         welfareNewViewModel.voucherDetailsResponse.observe(this@VoucherRewardDetailsActivity){ response ->
             when (response.code) {
                 1 -> {
@@ -49,6 +50,11 @@ class VoucherRewardDetailsActivity : AppActivity() {
                     } else {
                         binding.layEmpty.visibility = View.GONE
                     }
+                }
+                else -> {
+                    if (page > 1) page -= 1
+                    binding.refresh.finishRefresh(false)
+                    binding.refresh.finishLoadMore(false)
                 }
             }
         }
