@@ -48,7 +48,7 @@ class WelfareFragment : TitleBarFragment<HomeActivity>() {
         // Taps within 3000 ms of the last accepted one are ignored, so one press sends one receive
         // request.
         binding.btnCommit.onSingleClick(3000){
-            // rewarded holds the value from the latest list response.
+            // rewarded holds the value from the latest list response or a successful claim.
             if(!rewarded){
                 postReceive()
             }else {
@@ -118,6 +118,7 @@ class WelfareFragment : TitleBarFragment<HomeActivity>() {
         viewModel.adReceiverResponse.observe(this) { result ->
             if (1 == result.code) {
                 toast(result.msg)
+                rewarded = true
                 // On success the button gets the same claimed text and background as a list
                 // response with rewarded set.
                 binding.btnCommit.text = "已领取奖励"
