@@ -43,9 +43,6 @@ class WelfareVoucherListFragment(activity: Activity) :
 
     override fun initView() {
         binding.tvDateSelect.text = DateOldUtils.getNowDateYM()
-        // This must run before anything calls getDataIsNew, because that needs
-        // welfareNewViewModel.
-        initModel()
         SingleClickUtil.onSingleClick(binding.tvDateSelect) {
             DateDialog.Builder(context)
                 .setTitle(getString(R.string.date_title))
@@ -77,6 +74,9 @@ class WelfareVoucherListFragment(activity: Activity) :
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         rewardDetailsListRecyclerAdapter = WelfareVoucherListRecyclerAdapter()
         binding.recyclerView.adapter = rewardDetailsListRecyclerAdapter
+        // This must run before anything calls getDataIsNew, because that needs
+        // welfareNewViewModel.
+        initModel()
         initRefresh()
         rewardDetailsListRecyclerAdapter.setOnItemClickListener { adapter, view, position ->
             val getAdapterData = adapter.getItem(position)
@@ -130,12 +130,12 @@ class WelfareVoucherListFragment(activity: Activity) :
 
     //初始化model
     fun initModel() {
-        // This ViewModel is scoped to the host activity, and the observer follows the activity's
-        // lifecycle rather than this fragment's.
+        // This ViewModel is scoped to the host activity, and the observer follows this
+        // fragment's view lifecycle.
         welfareNewViewModel =
             ViewModelProvider(getAttachActivity()!!).get(WelfareNewViewModel::class.java)
         welfareNewViewModel.voucherListResponse.observe(
-            getAttachActivity()!!,
+            viewLifecycleOwner,
             Observer<WelfareVoucherListResponse> {
                 // Only code 1 is handled as success; any other code shows msg in a toast.
                 if (it.code == 1) {
