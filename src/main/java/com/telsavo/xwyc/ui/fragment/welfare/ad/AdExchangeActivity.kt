@@ -36,13 +36,16 @@ class AdExchangeActivity : AppActivity() {
         mAdViewModel.pointExchangeMoneyResponse.observe(this){
             if (it.code == 1){
                 toast("兑换成功")
-                // Reloads the log and balance using whatever page is current.
+                // Reloads the log and balance from the first page.
+                page = 1
                 getData()
             }else{
                 toast(it.msg)
             }
         }
         mAdViewModel.pointsExchangeDatasResponse.observe(this){
+            binding.refresh.finishRefresh()
+            binding.refresh.finishLoadMore()
             if (it.code == 1){
 
                 // Page 1 replaces the list and later pages append to it, so `page` must be set
@@ -120,7 +123,7 @@ class AdExchangeActivity : AppActivity() {
                         if (bigDecimalEdit > bigDecimalAdPoints) {
                             binding.editExchangeCount.setText(bigDecimalAdPoints.toInt().toString())
                             binding.editExchangeCount.setSelection(bigDecimalAdPoints.toInt().toString().length)
-                            binding.tvExchangeMoney.text = (bigDecimalDistribution.toDouble() * bigDecimalAdPoints.toInt()).toString()
+                            binding.tvExchangeMoney.text = BigDecimal(bigDecimalAdPoints.toInt().toString()).multiply(bigDecimalDistribution).toString()
                         } else {
                             // BigDecimal keeps the product exact, e.g. 5 × 0.1 gives "0.5" instead
                             // of a double rounding error.
