@@ -126,6 +126,7 @@ class AdvertPointsActivity : AppActivity() {
                 }
             } else {
                 toast(it.msg)
+                if (page > 1) page--
             }
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
@@ -138,8 +139,9 @@ class AdvertPointsActivity : AppActivity() {
         }
 
         mAdViewModel.adFinishResponse.observe(this) {
-            // A confirmed reward reloads the log list at the current page, without resetting it.
+            // A confirmed reward reloads the log list from page 1.
             if (1 == it.code) {
+                page = 1
                 loadData()
             } else {
                 toast(it.msg)
@@ -252,6 +254,7 @@ class AdvertPointsActivity : AppActivity() {
         // Every return to this screen, including after an ad closes, reloads the notice, stats and
         // logs.
         super.onResume()
+        page = 1
         initData()
     }
 
@@ -275,6 +278,7 @@ class AdvertPointsActivity : AppActivity() {
             override fun onRewardAdLoadError(error: MKError, placementId: String) {
                 //拉去失败
                 TurboLog.e("onRewardAdLoadError 广告加载失败---$placementId")
+                welfareShowDialog?.dismiss()
             }
 
             override fun onRewardAdPlayStart(mkAdInfo: MKAdInfo) {
@@ -332,7 +336,7 @@ class AdvertPointsActivity : AppActivity() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is raised before the request and is never rolled back on failure.
+                // page is raised before the request and rolled back if the response reports a failure.
                 page++
                 postDelayed({ loadData() }, 1000)
             }
@@ -388,7 +392,7 @@ class AdvertPointsActivity : AppActivity() {
         mChart.axisLeft.textColor = Color.BLACK
         mChart.axisLeft.setDrawGridLines(true)
         mChart.axisLeft.setDrawZeroLine(true)
-        mChart.axisLeft.zeroLineColor = R.color.transparent
+        mChart.axisLeft.zeroLineColor = getColor(R.color.transparent)
         // 使 Y 轴从 0 开始
         mChart.axisLeft.setStartAtZero(true)
         mChart.axisRight.isEnabled = false
