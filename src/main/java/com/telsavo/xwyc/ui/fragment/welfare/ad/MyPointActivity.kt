@@ -84,6 +84,10 @@ class MyPointActivity : AppActivity() {
                     }
                 }
             } else {
+                binding.refresh.finishLoadMore()
+                if (page > 1) {
+                    page -= 1
+                }
                 toast(it.msg)
             }
         }
