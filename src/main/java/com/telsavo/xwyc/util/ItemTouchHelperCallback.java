@@ -50,7 +50,10 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
         }
         int from = viewHolder.getAbsoluteAdapterPosition();
         int to = target.getAbsoluteAdapterPosition();
-        Collections.swap(mAdapter.getData(), from, to);
+        int step = from < to ? 1 : -1;
+        for (int i = from; i != to; i += step) {
+            Collections.swap(mAdapter.getData(), i, i + step);
+        }
         mAdapter.notifyItemMoved(from, to);
         return true;
     }
