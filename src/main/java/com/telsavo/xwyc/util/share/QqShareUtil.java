@@ -26,10 +26,10 @@ public class QqShareUtil {
      */
     public static QqShareUtil getInstance(Context mContext) {
         if (context == null) {
-            context = mContext;
+            context = mContext.getApplicationContext();
         }
         if (qqShare == null) {
-            qqShare = Tencent.createInstance(APP_ID, mContext, "com.qianxundao.qxzpin.TTFileProvider");
+            qqShare = Tencent.createInstance(APP_ID, mContext.getApplicationContext(), "com.qianxundao.qxzpin.TTFileProvider");
         }
         return qqShareUtil;
     }
