@@ -277,9 +277,9 @@ class SmallStoreViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = ApiManager().smallStoreApi.refundTypeLists()
-                reasonListsResponse.postValue(response)
+                typeListsResponse.postValue(response)
             } catch (e: Exception) {
-                ExceptionUtil.catchException(e, ReasonListResponse(), reasonListsResponse)
+                ExceptionUtil.catchException(e, ReasonListResponse(), typeListsResponse)
             }
         }
     }
