@@ -213,6 +213,9 @@ class CommentView : LinearLayout {
                 }
 
             } else {
+                if (commentPage > 1) {
+                    commentPage--
+                }
                 ToastUtils.show(it.msg)
             }
         }
