@@ -50,7 +50,7 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
         }
         int from = viewHolder.getAbsoluteAdapterPosition();
         int to = target.getAbsoluteAdapterPosition();
-        Collections.swap(mAdapter.getData(), from, to);
+        mAdapter.getData().add(to, mAdapter.getData().remove(from));
         mAdapter.notifyItemMoved(from, to);
         return true;
     }
