@@ -82,7 +82,7 @@ class LineChart2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Small maxima are raised so the axis keeps some height. A maxY of 0.0005 becomes 0.0012,
         // giving an axis maximum of 0.00144, rounded to 0.001.
         val maxy = if (maxY < 0.0001f) {
-            0.00012f
+            0.0012f
         } else if (maxY < 0.001f) {
             0.0012f
         } else {
