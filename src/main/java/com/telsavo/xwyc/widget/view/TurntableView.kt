@@ -162,9 +162,9 @@ class TurntableView @JvmOverloads constructor(
      * 绘制
      */
     private fun drawCanvas() {
-        // -1 means not yet set. The first draw adds half a sector: 8 items give -1 + 22 = 21.
+        // -1 means not yet set. The first draw adds half a sector: 8 items give -1 + 22.5 = 21.5.
         if (mCenterAngle == -1f) {
-            mCenterAngle = mCenterAngle + 360 / bitInfos!!.size / 2
+            mCenterAngle = mCenterAngle + 360f / bitInfos!!.size / 2
         }
         mCanvas!!.drawBitmap(getFontBitmap(), 0f, 0f, null as Paint?)
     }
@@ -176,7 +176,7 @@ class TurntableView @JvmOverloads constructor(
         )
         canvas.rotate(mCenterAngle, mCenter.toFloat(), mCenter.toFloat())
         var tmpAngle = 0f
-        val sweepAngle = (360 / mItemCount).toFloat() //每一项的提前角度
+        val sweepAngle = 360f / mItemCount //每一项的提前角度
         for (i in 0 until mItemCount) {
             canvas.drawBitmap(
                 getDrawItemBitmap(tmpAngle, sweepAngle, i), 0f, 0f, null as Paint?
@@ -253,8 +253,9 @@ class TurntableView @JvmOverloads constructor(
         mCenterAngle = 0F
         onDrawInvalidate() //刷新界面
         if (objectAnimator != null) {
-            // cancel() also delivers onAnimationEnd to the earlier listener, which reads the
-            // current mLuckNum.
+            // The earlier listener is removed first, so cancel() does not deliver its
+            // onAnimationEnd with the current mLuckNum.
+            objectAnimator!!.removeAllListeners()
             objectAnimator!!.cancel()
         }
         // Net rotation after the spin is congruent to -mItemAnge * mLuckNum mod 360, so item
@@ -287,9 +288,8 @@ class TurntableView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Needs bitInfos set before layout. Integer division, so 8 items give 45 and an empty list
-        // throws.
-        mItemAnge = (360 / bitInfos!!.size).toFloat()
+        // Needs bitInfos set before layout. 8 items give 45.
+        mItemAnge = 360f / bitInfos!!.size
     }
 
     interface TurntableAnimEndCallBack {
