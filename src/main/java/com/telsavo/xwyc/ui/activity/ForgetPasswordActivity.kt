@@ -106,4 +106,11 @@ class ForgetPasswordActivity : AppActivity() {
     override fun initData() {
 
     }
+
+    override fun onDestroy() {
+        if (::mTimeCountUtil.isInitialized) {
+            mTimeCountUtil.cancel()
+        }
+        super.onDestroy()
+    }
 }

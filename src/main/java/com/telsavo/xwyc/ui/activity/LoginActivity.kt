@@ -233,4 +233,10 @@ class LoginActivity : AppActivity() {
         return true
     }
 
+    override fun onDestroy() {
+        if (::mTimeCountUtil.isInitialized) {
+            mTimeCountUtil.cancel()
+        }
+        super.onDestroy()
+    }
 }

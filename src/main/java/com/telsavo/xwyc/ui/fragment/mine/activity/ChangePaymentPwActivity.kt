@@ -105,4 +105,11 @@ class ChangePaymentPwActivity : AppActivity() {
     private fun pw2():String{
         return binding.etPassword2.text.toString()
     }
+
+    override fun onDestroy() {
+        if (::mTimeCountUtil.isInitialized) {
+            mTimeCountUtil.cancel()
+        }
+        super.onDestroy()
+    }
 }

@@ -105,4 +105,9 @@ class ChangeTradePwdActivity : AppActivity() {
 
     override fun initData() {
     }
+
+    override fun onDestroy() {
+        mTimeCountUtil?.cancel()
+        super.onDestroy()
+    }
 }
