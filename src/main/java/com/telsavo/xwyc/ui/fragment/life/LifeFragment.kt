@@ -99,6 +99,7 @@ class LifeFragment : TitleBarFragment<HomeActivity>() {
                     }
                 }
             }else{
+                if (page > 1) page--
                 toast(response.msg)
             }
             // The loading dialog is closed whether or not the request succeeded.

@@ -84,6 +84,8 @@ class CashShopHomeFragment : TitleBarFragment<HomeActivity>() {
                 }
             }else{
                 if (page > 1) page -= 1
+                binding.rlStatusRefresh.finishRefresh()
+                binding.rlStatusRefresh.finishLoadMore()
                 toast(it.msg)
             }
             hideDialog()

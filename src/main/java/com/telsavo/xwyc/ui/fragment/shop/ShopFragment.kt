@@ -261,6 +261,8 @@ class ShopFragment : TitleBarFragment<HomeActivity>() {
                 }
                 else -> {
                     if (page > 1) page--
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore()
                     toast(it.msg)
                 }
             }

@@ -55,6 +55,9 @@ class InComeDetails2Activity : AppActivity() {
                     }
                 }
                 else -> {
+                    if (page > 1) page--
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                     toast(it.msg)
                 }
             }

@@ -42,7 +42,6 @@ class IncomeDetailsFragment(activity: Activity) :
 
     override fun initView() {
         binding.tvDateSelect.text = DateOldUtils.getNowDateYM()
-        initModel()
         binding.tvDateSelect.onSingleClick {
             DateDialog.Builder(context)
                 .setTitle(getString(R.string.date_title))
@@ -66,6 +65,7 @@ class IncomeDetailsFragment(activity: Activity) :
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         incomeDetailsAdapter = IncomeDetailsAdapter()
         binding.recyclerView.adapter = incomeDetailsAdapter
+        initModel()
         incomeDetailsAdapter.setOnItemClickListener { adapter, view, position ->
 
             val item = adapter.getItem(position)
@@ -87,13 +87,13 @@ class IncomeDetailsFragment(activity: Activity) :
             ViewModelProvider(attachActivity).get(
                 WelfareNewViewModel::class.java
             )
-        // The ViewModel and this observer are scoped to the host activity, so results are
-        // delivered while that activity is active.
+        // The ViewModel is scoped to the host activity, and this observer follows this
+        // fragment's view lifecycle.
         welfareNewViewModel.pointRewardsListResponse.observe(
-            attachActivity,
+            viewLifecycleOwner,
             {
-                // Only code 1 updates the list and total; any other code just shows the returned
-                // message.
+                // Only code 1 updates the list and total; any other code shows the returned
+                // message, stops the indicators and steps the page back.
                 if (it.code == 1) {
                     it.data?.let { data ->
                         processMorePageData(
@@ -112,6 +112,9 @@ class IncomeDetailsFragment(activity: Activity) :
                     }
                     binding.tvTotalIncome.text = "" + it.data?.total_point
                 } else {
+                    if (page > 1) page--
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                     toast(it.msg)
                 }
             })

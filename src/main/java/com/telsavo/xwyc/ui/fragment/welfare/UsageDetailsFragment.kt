@@ -52,9 +52,6 @@ class UsageDetailsFragment : TitleBarFragment<HomeActivity>() {
         //默认当前时间
         binding.tvDateSelect.text = DateOldUtils.getNowDateYM()
 
-        // The ViewModel and the voucher observer are set up before the first request in initData.
-        initModel()
-
         binding.tvDateSelect.onSingleClick {
 
             DateDialog.Builder(context)
@@ -85,6 +82,9 @@ class UsageDetailsFragment : TitleBarFragment<HomeActivity>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         usageDetailsListAdapter = UsageDetailsListAdapter()
         binding.recyclerView.adapter = usageDetailsListAdapter
+
+        // The ViewModel and the voucher observer are set up before the first request in initData.
+        initModel()
 
         initRefresh()
 
@@ -147,9 +147,9 @@ class UsageDetailsFragment : TitleBarFragment<HomeActivity>() {
         // Scoped to the host activity, so this ViewModel instance is shared with the activity's
         // own.
         welfareNewViewModel = ViewModelProvider(attachActivity).get(WelfareNewViewModel::class.java)
-        welfareNewViewModel.voucherUseDetailResponse.observe(attachActivity) {
-            // Code 1 is success. Any other code only shows the message and leaves the list as it
-            // is.
+        welfareNewViewModel.voucherUseDetailResponse.observe(viewLifecycleOwner) {
+            // Code 1 is success. Any other code shows the message, stops the indicators and steps
+            // the page back, leaving the list as it is.
             if (it.code == 1) {
 
                 it.data?.let { it1 ->
@@ -167,7 +167,12 @@ class UsageDetailsFragment : TitleBarFragment<HomeActivity>() {
                 } else {
                     binding.layEmpty.visibility = View.GONE
                 }
-            } else toast(it.msg)
+            } else {
+                if (page > 1) page--
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
+                toast(it.msg)
+            }
 
         }
     }

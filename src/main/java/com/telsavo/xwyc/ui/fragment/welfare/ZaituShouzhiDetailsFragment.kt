@@ -48,7 +48,6 @@ class ZaituShouzhiDetailsFragment : TitleBarFragment<HomeActivity>() {
         binding.tvDateSelect.text = DateOldUtils.getNowDateYM()
 
 
-        initModel()
 
         binding.tvDateSelect.onSingleClick {
             DateDialog.Builder(context)
@@ -85,6 +84,7 @@ class ZaituShouzhiDetailsFragment : TitleBarFragment<HomeActivity>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         zaituSZDetailsListAdapter = ZaituSZDetailsListAdapter()
         binding.recyclerView.adapter = zaituSZDetailsListAdapter
+        initModel()
         initRefresh()
 
 
@@ -137,7 +137,7 @@ class ZaituShouzhiDetailsFragment : TitleBarFragment<HomeActivity>() {
         // Scoped to the activity, so this fragment shares the instance and its LiveData with
         // others in HomeActivity.
         welfareNewViewModel = ViewModelProvider(attachActivity).get(WelfareNewViewModel::class.java)
-        welfareNewViewModel.frozenPointListResponse.observe(getAttachActivity()) { it ->
+        welfareNewViewModel.frozenPointListResponse.observe(viewLifecycleOwner) { it ->
             if (it.code == 1) {
                 it.data?.let { data -> processMorePageData(page, data, zaituSZDetailsListAdapter, binding.refresh) }
                 // Emptiness is judged on the adapter after merging, not on the response size.
@@ -147,7 +147,11 @@ class ZaituShouzhiDetailsFragment : TitleBarFragment<HomeActivity>() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
-                // Any code other than 1 only shows the message and leaves the list unchanged.
+                // Any code other than 1 shows the message, stops the indicators and steps the page
+                // back, leaving the list unchanged.
+                if (page > 1) page--
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 toast(it.msg)
             }
         }

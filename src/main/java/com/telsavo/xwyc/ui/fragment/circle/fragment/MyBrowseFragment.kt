@@ -157,6 +157,7 @@ class MyBrowseFragment : TitleBarFragment<HomeActivity>() {
                 }
 
             } else {
+                if (page > 1) page -= 1
                 toast(result.msg)
             }
         }

@@ -67,6 +67,7 @@ class SearchUserFragment(@set:JvmName("setId") var id_2: String) : TitleBarFragm
                     binding.layEmpty.visibility= View.GONE
                 }
             }else{
+                if (page > 1) page-=1
                 toast(response.msg)
             }
 

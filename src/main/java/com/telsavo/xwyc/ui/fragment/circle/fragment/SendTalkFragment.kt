@@ -61,6 +61,7 @@ class SendTalkFragment : AppFragment<PostSayActivity>() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
         }

@@ -138,6 +138,7 @@ class WorksFragment : TitleBarFragment<HomeActivity>() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) page -= 1
                 toast(getMyPostResponse.msg)
             }
         }

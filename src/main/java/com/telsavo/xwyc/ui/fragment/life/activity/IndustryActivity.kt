@@ -80,6 +80,7 @@ class IndustryActivity: AppActivity() {
                     }
                 }
             }else{
+                if (page > 1) page-=1
                 toast(it.msg)
             }
             hideDialog()

@@ -30,7 +30,12 @@ class BlackListActivity : RefreshAppActivity() {
     override fun initViewModel() {
         blackListViewModel = ViewModelProvider(this)[BlackListViewModel::class.java]
         blackListViewModel.blackListResponse.observe(this) {
-            if (it.code == 1) it.data?.let { data -> processMorePageData(page, data, blackListAdapter, refreshView) } else toast(it.msg)
+            if (it.code == 1) it.data?.let { data -> processMorePageData(page, data, blackListAdapter, refreshView) } else {
+                if (page > 1) page -= 1
+                refreshView.finishRefresh()
+                refreshView.finishLoadMore()
+                toast(it.msg)
+            }
             setEmptyShow()
         }
     }

@@ -62,6 +62,7 @@ class LineServiceActivity : AppActivity() {
                 }
                 mAdapter.notifyDataSetChanged()
             } else {
+                if (page > 1) page--
                 toast("获取数据失败")
             }
 

@@ -74,6 +74,7 @@ class IntegralOrderFragment : AppFragment<IntegralOrderDetailActivity>() {
                     processMorePageData(page, it, orderAdapter, binding.refresh)
                 }
             } else {
+                if (page > 1) page--
                 toast(response.msg)
             }
             // Re-evaluated after every response, failures included, so the empty view always

@@ -142,6 +142,7 @@ class MyChangeMoreActivity : AppActivity() {
                     }
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
         }

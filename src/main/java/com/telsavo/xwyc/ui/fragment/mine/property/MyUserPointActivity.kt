@@ -76,6 +76,9 @@ class MyUserPointActivity : AppActivity() {
                 }
 
                 else -> {
+                    if (page > 1) page--
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                     toast(it.msg)
                 }
             }
@@ -253,7 +256,7 @@ class MyUserPointActivity : AppActivity() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Each load-more asks for the next page of 10; page stays advanced even if that
+                // Each load-more asks for the next page of 10; page is stepped back if that
                 // request fails.
                 page++
                 postDelayed({ getData() }, 1000)

@@ -113,6 +113,9 @@ class UserDouYinPointsMoreActivity : AppActivity() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) page--
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 toast(it.msg)
             }
         }

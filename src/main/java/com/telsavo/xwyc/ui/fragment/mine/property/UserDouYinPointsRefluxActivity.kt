@@ -115,6 +115,9 @@ class UserDouYinPointsRefluxActivity : AppActivity() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) page -= 1
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 toast(response.msg)
             }
         }

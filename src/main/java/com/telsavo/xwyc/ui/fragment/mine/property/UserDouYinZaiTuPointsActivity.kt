@@ -66,6 +66,9 @@ class UserDouYinZaiTuPointsActivity : AppActivity() {
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) page--
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 toast(res.msg)
             }
         }

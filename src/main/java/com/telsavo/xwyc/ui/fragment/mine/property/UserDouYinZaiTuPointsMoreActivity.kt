@@ -174,6 +174,9 @@ class UserDouYinZaiTuPointsMoreActivity : AppActivity() {
                     }
                 }
                 else -> {
+                    if (page > 1) page--
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                     toast(welfare.msg)
                 }
             }

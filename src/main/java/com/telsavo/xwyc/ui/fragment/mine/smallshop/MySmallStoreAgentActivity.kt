@@ -81,6 +81,7 @@ class MySmallStoreAgentActivity : AppActivity() {
                     }
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
         }

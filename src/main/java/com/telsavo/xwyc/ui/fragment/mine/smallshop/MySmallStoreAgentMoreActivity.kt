@@ -133,6 +133,7 @@ class MySmallStoreAgentMoreActivity : AppActivity() {
                     }
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
         }

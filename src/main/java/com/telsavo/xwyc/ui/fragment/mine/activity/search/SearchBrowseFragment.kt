@@ -66,6 +66,7 @@ class SearchBrowseFragment(var id: String,var userId:String,var isFri:Boolean) :
                     binding.layEmpty.visibility = View.GONE
                 }
             }else{
+                if (page > 1) page--
                 toast(it.msg)
             }
         }

@@ -71,6 +71,9 @@ class MyStoreCommerceFragment : TitleBarFragment<MyStorePersonalActivity>() {
                 }
 
             }else{
+                if (page > 1) page--
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 toast(it.msg)
             }
         }
