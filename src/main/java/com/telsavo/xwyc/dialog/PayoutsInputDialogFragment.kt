@@ -17,6 +17,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 import cc.taylorzhang.singleclick.onSingleClick
 
@@ -30,6 +31,7 @@ import com.telsavo.xwyc.util.SoftKeyBoardListener
  */
 class PayoutsInputDialogFragment : DialogFragment() {
     private var mOnDisMissCallBack: OnDisMissCallBack? = null
+    private var mDismissReported = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -183,8 +185,16 @@ class PayoutsInputDialogFragment : DialogFragment() {
      * has already saved its state.
      */
     private fun dismissDialog() {
-        mOnDisMissCallBack?.onDismiss()
+        if (!mDismissReported) {
+            mDismissReported = true
+            mOnDisMissCallBack?.onDismiss()
+        }
         dismissAllowingStateLoss()
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        mDismissReported = false
+        super.show(manager, tag)
     }
 
     /**

@@ -21,7 +21,8 @@ class GoodsEvaluateAdapter : BaseQuickAdapter<LastEvaluate, QuickViewHolder>() {
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LastEvaluate?) {
         val view = holder.getView<View>(R.id.image)
 
-        item?.user?.user_avatar?.let { ImageUtils.showImage(context, view as ImageView, it) }
+        val avatar = item?.user?.user_avatar
+        if (avatar != null) ImageUtils.showImage(context, view as ImageView, avatar) else (view as ImageView).setImageDrawable(null)
         val tv_name = holder.getView<TextView>(R.id.tv_name)
         tv_name.text = item?.user?.nickname
         val textView = holder.getView<TextView>(R.id.tv_content)

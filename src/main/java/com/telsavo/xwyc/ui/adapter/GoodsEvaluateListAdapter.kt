@@ -22,7 +22,8 @@ class GoodsEvaluateListAdapter : BaseQuickAdapter<GoodsEvaluateListResponse.Eval
         val view = holder.getView<ImageView>(R.id.image)
         val like_iv = holder.getView<ImageView>(R.id.iv_like_img)
 
-        item?.user?.user_avatar?.let { ImageUtils.showImage(context, view, it) }
+        val avatar = item?.user?.user_avatar
+        if (avatar != null) ImageUtils.showImage(context, view, avatar) else view.setImageDrawable(null)
         val tv_name = holder.getView<TextView>(R.id.tv_name)
         tv_name.text = item?.user?.nickname
         val textView = holder.getView<TextView>(R.id.tv_content)

@@ -58,11 +58,11 @@ class HomeCircleBarAdapter : BaseQuickAdapter<CircleListResponse.CircleData,Quic
             }
         }
         // Type "2" is a video post. Without a cover image, the first entry of video is used as the
-        // thumbnail, so video must then hold at least one entry.
+        // thumbnail; an empty video list falls back to "".
         if (item?.type == "2"){
             videoImages.visibility = View.VISIBLE
             if (item.cover_image.isEmpty()){
-                ImageUtils.showImage(context,mIvContentImage,item.video[0] ?: "")
+                ImageUtils.showImage(context,mIvContentImage,item.video.firstOrNull() ?: "")
 
 
             }else{

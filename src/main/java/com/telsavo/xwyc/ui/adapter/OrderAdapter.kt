@@ -42,9 +42,10 @@ class OrderAdapter: BaseQuickAdapter<OrderListResponse.OrderInfo, QuickViewHolde
         item?.order_status_text?.let { holder.getView<TextView>(R.id.order_state).text = it }
 
         val goodsImage = holder.getView<View>(R.id.goods_image)
-        // The cast requires goods_image to be an ImageView in item_order. Nothing is loaded when
+        // The cast requires goods_image to be an ImageView in item_order. The view is cleared when
         // the image is null.
-        item?.order_goods?.image?.let { ImageUtils.showImage(context, goodsImage as ImageView,it) }
+        val image = item?.order_goods?.image
+        if (image != null) ImageUtils.showImage(context, goodsImage as ImageView, image) else (goodsImage as ImageView).setImageDrawable(null)
         when (item?.order_status) {
             "1" -> {
                 setStateButtonVisiable(holder, R.id.tv_trans_detail)

@@ -29,9 +29,10 @@ class OrderIntegralAdapter: BaseQuickAdapter<OrderListsResponse.OrderInfo, Quick
         holder.getView<TextView>(R.id.tv_index_state).text = item?.order_status_text
 
         val ivIndexImg = holder.getView<View>(R.id.iv_index_img)
-        // The cast requires iv_index_img to be an ImageView. Nothing is loaded when the image is
+        // The cast requires iv_index_img to be an ImageView. The view is cleared when the image is
         // null.
-        item?.score_goods?.image?.let { ImageUtils.showImage(context, ivIndexImg as ImageView,it) }
+        val image = item?.score_goods?.image
+        if (image != null) ImageUtils.showImage(context, ivIndexImg as ImageView, image) else (ivIndexImg as ImageView).setImageDrawable(null)
 
         val llIndexBtn = holder.getView<LinearLayout>(R.id.ll_index_btn)
         val tvIndexCancel = holder.getView<TextView>(R.id.tv_index_cancel)

@@ -80,7 +80,7 @@ class UserMyVoucherActivity : AppActivity() {
                     }
                     // On a later page, an empty result means the server has no more records, so
                     // load-more stops.
-                    if (it.data?.list?.data?.size!! == 0) {
+                    if (it.data?.list?.data.isNullOrEmpty()) {
                         binding.refresh.finishLoadMoreWithNoMoreData()
                         binding.refresh.setNoMoreData(true)
                     }

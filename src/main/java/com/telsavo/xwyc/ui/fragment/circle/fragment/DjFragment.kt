@@ -27,6 +27,7 @@ class DjFragment : TitleBarFragment<HomeActivity>() {
 
         TurboCtAd.loadDj(21298000732L, object : TurboCtAd.Callback {
             override fun loadSuccess(fragment: Fragment) {
+                if (!isAdded) return
                 // Using childFragmentManager keeps the loaded fragment inside this fragment's own
                 // container, tied to this fragment's lifecycle.
                 val ft: FragmentTransaction = childFragmentManager.beginTransaction()

@@ -33,6 +33,9 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
 
     var itemPos = -1
     var isChick = true
+    // rows of sent like/unlike requests, oldest first
+    private val pendingLikePos = ArrayDeque<Int>()
+    private val pendingUnLikePos = ArrayDeque<Int>()
     /**
      * Java callers set id_2 through setId.
      */
@@ -68,22 +71,24 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
                     binding.layEmpty.visibility= View.GONE
                 } }
             } else {
+                if (page > 1) page--
                 toast(response.msg)
             }
         })
 
       mineViewModel.cancelLikeResponse.observe(this, Observer{response->
+            val pos = pendingUnLikePos.removeFirstOrNull()
+            isChick = pendingLikePos.isNotEmpty() || pendingUnLikePos.isNotEmpty()
             if (response.code == 1) {
                 toast(response.msg)
-                // Only the first successful response after a tap changes the row; later deliveries
-                // find isChick false and only show the message.
-                if(isChick){
-                    isChick=false
-                    homeCircleBarAdapter?.getItem(itemPos)?.is_like = false
+                // Each response changes the row recorded when its request was sent; a delivery
+                // with no recorded row only shows the message.
+                if(pos != null){
+                    homeCircleBarAdapter?.getItem(pos)?.is_like = false
                     // like is kept as a numeric string, so "12" becomes "11" here.
-                    homeCircleBarAdapter?.getItem(itemPos)?.like=
-                        (homeCircleBarAdapter?.getItem(itemPos)?.like?.toInt()!!-1).toString()
-                    homeCircleBarAdapter?.notifyItemChanged(itemPos)
+                    homeCircleBarAdapter?.getItem(pos)?.like=
+                        (homeCircleBarAdapter?.getItem(pos)?.like?.toInt()!!-1).toString()
+                    homeCircleBarAdapter?.notifyItemChanged(pos)
                 }
             } else {
                 toast(response.msg)
@@ -91,16 +96,17 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
         })
 
         mineViewModel.addLikeResponse.observe(this, Observer{response->
+            val pos = pendingLikePos.removeFirstOrNull()
+            isChick = pendingLikePos.isNotEmpty() || pendingUnLikePos.isNotEmpty()
             if (response.code == 1) {
                 toast(response.msg)
-                if(isChick){
-                    isChick=false
-                    homeCircleBarAdapter?.getItem(itemPos)?.is_like = true
-                    // For example "12" becomes "13", and the row at itemPos is redrawn.
-                    homeCircleBarAdapter?.getItem(itemPos)?.like =
-                        (homeCircleBarAdapter?.getItem(itemPos)?.like?.toInt()!! + 1).toString()
+                if(pos != null){
+                    homeCircleBarAdapter?.getItem(pos)?.is_like = true
+                    // For example "12" becomes "13", and the row at pos is redrawn.
+                    homeCircleBarAdapter?.getItem(pos)?.like =
+                        (homeCircleBarAdapter?.getItem(pos)?.like?.toInt()!! + 1).toString()
 
-                    homeCircleBarAdapter?.notifyItemChanged(itemPos)
+                    homeCircleBarAdapter?.notifyItemChanged(pos)
                 }
             } else {
                 toast(response.msg)
@@ -157,26 +163,25 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
             addOnItemChildClickListener( R.id.llLike) { adapter, view, position ->
                 val data: CircleListResponse.CircleData? =
                     homeCircleBarAdapter?.getItem(position)
-                // The like observers use itemPos to find the row to update when the response
-                // arrives.
+                // The like observers update the row recorded when its request is sent.
                 itemPos = position
 
                 SingleClickUtil.determineTriggerSingleClick(view, 500) {
                     val data2 = data
 
-                    // Arms the like observers, which apply at most one count change per tap and
-                    // disarm again, so a repeated delivery of the same response is not counted
-                    // twice.
+                    // Each sent request records its row; each response applies to the oldest one.
                     isChick=true
 
                     // When is_like is null neither request is sent, so the tap does nothing.
                     if (data2?.is_like == true) {
                         //cancel
+                        pendingUnLikePos.addLast(position)
                         mineViewModel.cancelLike(GiveLikeRequest(data2.id.toString()))
                     }
 
                     if (data2?.is_like == false) {
                         //give
+                        pendingLikePos.addLast(position)
                         mineViewModel.addLike(GiveLikeRequest(data2.id.toString()))
                     }
 

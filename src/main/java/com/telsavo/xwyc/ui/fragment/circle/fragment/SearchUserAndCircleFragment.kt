@@ -33,6 +33,9 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
      */
     var itemPos = -1
     var isChick = true
+    // rows of sent like/unlike requests, oldest first
+    private val pendingLikePos = ArrayDeque<Int>()
+    private val pendingUnLikePos = ArrayDeque<Int>()
     /**
      * Java callers see this setter as setId.
      */
@@ -89,29 +92,31 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
                 else
                     binding.layEmpty.visibility = View.GONE
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
         }
         mineViewModel.cancelLikeResponse.observe(this) {
-
+            val pos = pendingUnLikePos.removeFirstOrNull()
+            // isChick is set to true on a like tap and stays true while like or unlike requests
+            // are unanswered; each answer applies to the row recorded when its request was sent.
+            isChick = pendingLikePos.isNotEmpty() || pendingUnLikePos.isNotEmpty()
             if (it.code == 1) {
                 toast(it.msg)
-                // isChick is set to true on a like tap and cleared once a like or unlike request
-                // succeeds.
-                if (isChick) {
-                    isChick = false
-                    homeSearchUserCircleAdapter?.getItem(itemPos)?.is_like = false
+                if (pos != null) {
+                    homeSearchUserCircleAdapter?.getItem(pos)?.is_like = false
                 }
             } else {
                 toast(it.msg)
             }
         }
         mineViewModel.addLikeResponse.observe(this) {
+            val pos = pendingLikePos.removeFirstOrNull()
+            isChick = pendingLikePos.isNotEmpty() || pendingUnLikePos.isNotEmpty()
             if (it.code == 1) {
                 toast(it.msg)
-                if (isChick) {
-                    isChick = false
-                    homeSearchUserCircleAdapter?.getItem(itemPos)?.is_like = true
+                if (pos != null) {
+                    homeSearchUserCircleAdapter?.getItem(pos)?.is_like = true
                 }
             } else {
                 toast(it.msg)
@@ -152,8 +157,14 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
             // Taps on the like view within 500 ms of each other are ignored.
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
                     isChick = true
-                    if (data?.is_like == true) mineViewModel.cancelLike(GiveLikeRequest(data.id))
-                    if (data?.is_like == false) mineViewModel.addLike(GiveLikeRequest(data.id))
+                    if (data?.is_like == true) {
+                        pendingUnLikePos.addLast(position)
+                        mineViewModel.cancelLike(GiveLikeRequest(data.id))
+                    }
+                    if (data?.is_like == false) {
+                        pendingLikePos.addLast(position)
+                        mineViewModel.addLike(GiveLikeRequest(data.id))
+                    }
             }
         }
         val layoutManager2 = LinearLayoutManager(getAttachActivity())

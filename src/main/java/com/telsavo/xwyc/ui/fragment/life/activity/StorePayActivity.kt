@@ -147,7 +147,7 @@ class StorePayActivity : AppActivity() {
         binding.tvScoreRate.text = getString("score")
         binding.tvPay.onSingleClick {
             val price = binding.etMoney.text.toString()
-            if (price.isEmpty() || price.toDouble() <= 0) {
+            if (price.isEmpty() || (price.toDoubleOrNull() ?: 0.0) <= 0) {
                 toast("支付金额不能小于0")
             } else {
                 // Only voucher payment asks for a password and sends the profile phone number. The

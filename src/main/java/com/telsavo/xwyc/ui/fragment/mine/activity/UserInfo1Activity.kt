@@ -101,7 +101,7 @@ class UserInfo1Activity : AppActivity() {
                 birthday = java.lang.String.valueOf(response.data?.birthday)
                 provinceStr = java.lang.String.valueOf(response.data?.province)
                 cityStr = java.lang.String.valueOf(response.data?.city)
-                bioStr = java.lang.String.valueOf(response.data?.bio)
+                bioStr = response.data?.bio ?: ""
                 // Gender "0" and "1" each set a label; any other value leaves tvSex as it is.
                 if (gender == "0") {
                     binding.tvSex.text = "女"

@@ -226,7 +226,7 @@ class MerchantUploadInformationActivity : AppActivity() {
                     // The front and back of the ID card both write legal_idcard_address, so
                     // whichever OCR result arrives last wins the stored value. Only the front
                     // result is shown in the field.
-                    legal_idcard_address = address.toString()
+                    legal_idcard_address = address ?: ""
                     binding.etLegalIdcardAddress.setText(legal_idcard_address)
                 }else if (pictureType == "legal_idcard_backend") {
                     try {

@@ -229,7 +229,7 @@ class ShopOrderDetailActivity : AppActivity() {
                 if (it.data?.order_address?.address != null) {
                     binding.tvAdress.text =
                         Html.fromHtml(
-                            "" + it.data?.order_address?.address + "  <myfont  size="+UiUtils.dp2px(this,10f)+"px>丨</myfont> <myfont color=#000000     size="+UiUtils.dp2px(this,14f)+"px   >  复制</myfont>",
+                            "" + Html.escapeHtml(it.data?.order_address?.address.toString()) + "  <myfont  size="+UiUtils.dp2px(this,10f)+"px>丨</myfont> <myfont color=#000000     size="+UiUtils.dp2px(this,14f)+"px   >  复制</myfont>",
                             null,
                             MyHtmlTagHandler("myfont")
                         );

@@ -1,6 +1,7 @@
 package com.telsavo.xwyc.ui.fragment.mine.smallshop.fragment
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -337,9 +338,8 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
                                 mode
                             )
                         } else {
-                            // The thumbnail is shared only once Glide has delivered the bitmap. If
-                            // the image fails to load, onResourceReady is never called and nothing
-                            // is shared.
+                            // The thumbnail is shared once Glide has delivered the bitmap. If the
+                            // image fails to load, the link is shared without a thumbnail.
                             Glide.with(this@MyStoreGoodsFragment)
                                 .asBitmap()
                                 .load(item.image)
@@ -357,6 +357,15 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
                                         )
                                     }
 
+                                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                                        WeChatShareUtil.weChatShareUtil.shareUrl(
+                                            item.url,
+                                            item.title,
+                                            null,
+                                            "${item.content}",
+                                            mode
+                                        )
+                                    }
                                 })
                         }
                     }
