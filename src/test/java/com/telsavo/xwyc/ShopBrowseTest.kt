@@ -15,6 +15,8 @@ import com.telsavo.xwyc.ui.fragment.shop.activity.SearchShopListActivity
 import com.telsavo.xwyc.ui.fragment.shop.activity.ShowCaseDetailsActivity
 import com.telsavo.xwyc.ui.fragment.shop.activity.ZoneMoreActivity
 import com.telsavo.xwyc.ui.fragment.shop.activity.ZoneMoreStyle2Activity
+import com.telsavo.xwyc.ui.fragment.shop.viewmodel.ShopHomeListViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +68,10 @@ class ShopBrowseTest {
         assertEquals(SearchShopListActivity::class.java.name, results.component!!.className)
         val list = launch(SearchShopListActivity::class.java, "id" to results.getStringExtra("id")!!, "type" to "")
         waitForTexts(list, "高山茶叶礼盒", "每日坚果礼包")
+        val answers = androidx.lifecycle.ViewModelProvider(list)[ShopHomeListViewModel::class.java].goodsList
+        val firstPage = answers.value
+        list.findViewById<SmartRefreshLayout>(R.id.rl_status_refresh).pull(up = true)   // all hits fit one page: the sort still starts from the first
+        waitUntil { answers.value !== firstPage }
         list.tap(R.id.ll_search_sort2)
         waitUntil { screenTexts(list).indexOf("每日坚果礼包") in 0 until screenTexts(list).indexOf("高山茶叶礼盒") }
         Thread.sleep(500)   // the first page may still be on its way: let every answer land before sorting again

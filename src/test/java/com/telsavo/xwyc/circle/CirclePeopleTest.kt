@@ -16,12 +16,14 @@ import com.telsavo.xwyc.widget.xtablayout.XTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The circle's people screens (fans, follows, messages, loyal fans, search) and the rules under them. */
@@ -50,6 +52,10 @@ class CirclePeopleTest {
         tap(list.rowWith("圈友小林").findViewById(R.id.tv_follow))
         assertEquals("不再关注该作者?", visibleTexts(showingDialog()!!.window!!.decorView).first { it.endsWith("?") })
         val follows = Robolectric.buildActivity(MyFollowActivity::class.java).setup().get()
+        val shownBefore = ShadowDialog.getShownDialogs().size
+        tap(follows.findViewById<RecyclerView>(R.id.recyclerView).rowWith("圈友小林").findViewById(R.id.tv_follow))
+        tap(showingDialog()!!.findViewById(R.id.btn_exit))     // kept after all: nothing is left waiting on the screen
+        assertTrue(ShadowDialog.getShownDialogs().drop(shownBefore).none { it.isShowing })
         tap(follows.findViewById<RecyclerView>(R.id.recyclerView).rowWith("圈友小林").findViewById(R.id.tv_follow))
         tap(showingDialog()!!.findViewById(R.id.btn_enter))
         waitUntil { ShadowToast.getTextOfLatestToast() == "已取消关注" }

@@ -211,6 +211,10 @@ class StoreOrdersTest {
         waitForTexts(more, "-100.00", "+100.00", "+50.00")
         val frozen = launch(MySmallStoreAgentFrozenActivity::class.java, "id" to "40.00")
         waitForTexts(frozen, "订单冻结", "X20250321117312")
+        frozen.tap(R.id.rlType)                     // no types to pick from: 确定 only closes the picker
+        waitUntil { showingDialog() != null }
+        tap(showingDialog()!!.findViewById(R.id.tv_ui_confirm))
+        assertTrue(showingDialog() == null && !frozen.isFinishing)
     }
 
     @Test

@@ -77,6 +77,7 @@ class StoreTest {
         tap(goods.binding.btnRealStatus)
         waitUntil { goods.binding.llData.isShown }
         assertTrue(visibleTexts(goods.binding.titleBar).contains("我的小店"))
+        assertTrue(goods.binding.rightTitle.isShown)   // goods can be published now
         waitUntil { goods.binding.layEmpty.isShown }   // no goods yet
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.MyStoreFragment3
         waitUntil { fragment<MyStoreOrderFragment>(home).isVisible }   // the orders tab opens now

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.lifecycle.ViewModelProvider
+import com.telsavo.xwyc.viewmodel.AdViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telsavo.xwyc.server.Server
 import com.telsavo.xwyc.ui.agent.AgentMyVoucherActivity
@@ -175,6 +177,10 @@ class WelfareLedgersTest {
     fun exchangingDiamondsIntoVouchersMovesBothLedgers() {
         val exchange = open(AdExchangeActivity::class.java)
         waitUntil { exchange.findViewById<TextView>(R.id.tv_ad_points_balance).text == "320.00" }
+        val logAnswers = ViewModelProvider(exchange)[AdViewModel::class.java].pointsExchangeDatasResponse
+        val firstPage = logAnswers.value
+        exchange.findViewById<SmartRefreshLayout>(R.id.refresh).pull(up = true)   // paged on: the exchange still shows its record on top
+        waitUntil { logAnswers.value !== firstPage }
         exchange.findViewById<EditText>(R.id.edit_exchange_count).setText("100")
         assertEquals("1.00", exchange.findViewById<TextView>(R.id.tv_exchange_money).text.toString().let { java.math.BigDecimal(it).setScale(2).toPlainString() })
         exchange.tap(R.id.tv_ad_vouchers)
