@@ -43,7 +43,7 @@ class LoginViewModel : ViewModel() {
     //修改密码
     var changePwdResponse = MutableLiveData<NoDataResponse>()
     var changePayPwResponse = MutableLiveData<NoDataResponse>()
-    fun PsLogin1(phone: String, pw: String) {
+    fun loginWithPassword(phone: String, pw: String) {
         // This runs on the IO dispatcher, so results are posted rather than set. postValue
         // delivers on the main thread, and if several values are posted before delivery, only the
         // last one arrives.
@@ -59,7 +59,7 @@ class LoginViewModel : ViewModel() {
         }
     }
 
-    fun PsLogin2(phone: String, code: String) {
+    fun loginWithSmsCode(phone: String, code: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val api = ApiManager().mobileLoginApi
             try {

@@ -112,10 +112,10 @@ class LoginActivity : AppActivity() {
         }
         binding.btnLogin.onSingleClick {
             if (1 == type) {
-                PsLogin1()
+                loginWithPassword()
             }
             if (2 == type) {
-                PsLogin2()
+                loginWithSmsCode()
             }
         }
 
@@ -180,7 +180,7 @@ class LoginActivity : AppActivity() {
 
     }
 
-    private fun PsLogin1() {
+    private fun loginWithPassword() {
         // The checks run in order: phone, then password, then agreement. The first failure shows
         // one toast and returns, so the request is sent only when all three pass.
         if (!phone().matches(MMkvBean.RegexMOBILE.toRegex())) {
@@ -196,10 +196,10 @@ class LoginActivity : AppActivity() {
             return
         }
         showDialog("发送中...")
-        viewModel.PsLogin1(phone(), pw())
+        viewModel.loginWithPassword(phone(), pw())
     }
 
-    private fun PsLogin2() {
+    private fun loginWithSmsCode() {
         // Same order as password login, but the SMS code takes the place of the password.
         if (!phone().matches(MMkvBean.RegexMOBILE.toRegex())) {
             toast("请输入有效的手机号码")
@@ -214,7 +214,7 @@ class LoginActivity : AppActivity() {
             return
         }
         showDialog("发送中...")
-        viewModel.PsLogin2(phone(), code())
+        viewModel.loginWithSmsCode(phone(), code())
     }
 
     private fun phone(): String {
