@@ -111,7 +111,7 @@ public class Utils {
      * 设置公共参数
      */
     public static String toSign(Map<String, String> maps) {
-        maps.put("time", getCurrentTimeMillis() + "");
+        maps.put("time", getCurrentTimeSeconds() + "");
         maps.put("version", "v3");
         maps.put("random_str", Utils.generateRandomString());
         return MD5Utils.encrypt(ASCIISortUtil.sortByKey(maps));
@@ -151,7 +151,7 @@ public class Utils {
         manager.download();
     }
 
-    public static long getCurrentTimeMillis() {
+    public static long getCurrentTimeSeconds() {
         return System.currentTimeMillis() / 1000;
     }
 }

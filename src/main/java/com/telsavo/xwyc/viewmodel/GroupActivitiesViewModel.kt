@@ -62,7 +62,7 @@ class GroupActivitiesViewModel : ViewModel() {
                 // A fresh nonce and timestamp are made on every call, so a repeated attempt never
                 // sends identical parameters.
                 val nonce_str = RandomUtils.getRandomNumbersAndLetters(10)
-                val time_stamp = Utils.getCurrentTimeMillis().toString()
+                val time_stamp = Utils.getCurrentTimeSeconds().toString()
                 // The constructor arguments are positional, and CreateGroupRequest takes the
                 // timestamp first while JoinGroupRequest takes content first. Keep each order as
                 // written. If the nonce is null, !! throws and the catch below swallows it, so
@@ -83,7 +83,7 @@ class GroupActivitiesViewModel : ViewModel() {
             try {
                 val groupActivitiesApi = ApiManager().getGroupActivitiesApi()
                 val nonce_str = RandomUtils.getRandomNumbersAndLetters(10)
-                val time_stamp = Utils.getCurrentTimeMillis().toString()
+                val time_stamp = Utils.getCurrentTimeSeconds().toString()
                 // Same signing steps as createGroup, with the content first in the argument order.
                 val groupRequest = JoinGroupRequest(content, time_stamp, nonce_str!!, "")
                 val map = BeanMapTool.getMd5Request(groupRequest, JoinGroupRequest::class.java)
