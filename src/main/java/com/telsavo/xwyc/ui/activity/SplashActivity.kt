@@ -31,13 +31,13 @@ class SplashActivity : AppActivity() {
 
         // Waits 2500 ms on the splash before the first-run check.
         mHandler.postDelayed({
-            extracted()
+            checkPrivacyConsent()
         }, 2500)
 
 
     }
 
-    private fun extracted() {
+    private fun checkPrivacyConsent() {
         // "initialize" stays false until the user agrees in the dialog. Choosing to exit closes
         // the app without setting it.
         if (!MMKVUtils.getBoolean("initialize")){
@@ -61,7 +61,6 @@ class SplashActivity : AppActivity() {
      * The "login" flag picks Home or Login. Finishing the splash keeps Back from returning to it.
      */
     private fun jump() {
-        MMKVUtils.getBoolean("login")
         if (MMKVUtils.getBoolean("login")){
             startActivity(HomeActivity::class.java)
         }else {
