@@ -173,11 +173,11 @@ class MyStoreGoodsSortActivity: AppActivity() {
             if (llBoolean1) {
                 sale = "asc"
                 llBoolean1 = false
-                steImg2(binding.ivSale)
+                showSortAscending(binding.ivSale)
             } else {
                 sale = "desc"
                 llBoolean1 = true
-                steImg3(binding.ivSale)
+                showSortDescending(binding.ivSale)
             }
             loadData()
         }
@@ -190,11 +190,11 @@ class MyStoreGoodsSortActivity: AppActivity() {
             if (llBoolean2) {
                 price = "asc"
                 llBoolean2 = false
-                steImg2(binding.ivPrice)
+                showSortAscending(binding.ivPrice)
             } else {
                 price = "desc"
                 llBoolean2 = true
-                steImg3(binding.ivPrice)
+                showSortDescending(binding.ivPrice)
             }
             loadData()
         }
@@ -327,13 +327,13 @@ class MyStoreGoodsSortActivity: AppActivity() {
     /**
      * Marks a column as ascending.
      */
-    private fun steImg2(imageView: ImageView) {
+    private fun showSortAscending(imageView: ImageView) {
         imageView.setImageResource(R.mipmap.iv_my_small_shop_img_3)
     }
     /**
      * Marks a column as descending.
      */
-    private fun steImg3(imageView: ImageView) {
+    private fun showSortDescending(imageView: ImageView) {
         imageView.setImageResource(R.mipmap.iv_my_small_shop_img_4)
     }
 }

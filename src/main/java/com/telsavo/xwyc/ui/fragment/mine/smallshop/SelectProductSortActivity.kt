@@ -116,11 +116,11 @@ class SelectProductSortActivity:AppActivity() {
                 if (llBoolean1) {
                     sale = "asc"
                     llBoolean1 = false
-                    steImg2(ivSale)
+                    showSortAscending(ivSale)
                 } else {
                     sale = "desc"
                     llBoolean1 = true
-                    steImg3(ivSale)
+                    showSortDescending(ivSale)
                 }
                 loadData()
             }
@@ -133,11 +133,11 @@ class SelectProductSortActivity:AppActivity() {
                 if (llBoolean2) {
                     price = "asc"
                     llBoolean2 = false
-                    steImg2(ivPrice)
+                    showSortAscending(ivPrice)
                 } else {
                     price = "desc"
                     llBoolean2 = true
-                    steImg3(ivPrice)
+                    showSortDescending(ivPrice)
                 }
                 loadData()
 
@@ -151,11 +151,11 @@ class SelectProductSortActivity:AppActivity() {
                 if (llBoolean3) {
                     profit = "asc"
                     llBoolean3 = false
-                    steImg2(ivProfit)
+                    showSortAscending(ivProfit)
                 } else {
                     profit = "desc"
                     llBoolean3 = true
-                    steImg3(ivProfit)
+                    showSortDescending(ivProfit)
                 }
                 loadData()
             }
@@ -192,11 +192,11 @@ class SelectProductSortActivity:AppActivity() {
         binding.ivProfit.setImageResource(R.mipmap.iv_my_small_shop_img_2)
     }
 
-    private fun steImg2(imageView: ImageView){
+    private fun showSortAscending(imageView: ImageView){
         imageView.setImageResource(R.mipmap.iv_my_small_shop_img_3)
     }
 
-    private fun steImg3(imageView: ImageView){
+    private fun showSortDescending(imageView: ImageView){
         imageView.setImageResource(R.mipmap.iv_my_small_shop_img_4)
     }
 }

@@ -176,11 +176,11 @@ class MyStoreCommerceFragment : TitleBarFragment<MyStorePersonalActivity>() {
             if (llBoolean1) {
                 sale = "asc"
                 llBoolean1 = false
-                steImg2(binding.ivSale)
+                showSortAscending(binding.ivSale)
             } else {
                 sale = "desc"
                 llBoolean1 = true
-                steImg3(binding.ivSale)
+                showSortDescending(binding.ivSale)
             }
             loadData()
         }
@@ -192,11 +192,11 @@ class MyStoreCommerceFragment : TitleBarFragment<MyStorePersonalActivity>() {
             if (llBoolean2) {
                 price = "asc"
                 llBoolean2 = false
-                steImg2(binding.ivPrice)
+                showSortAscending(binding.ivPrice)
             } else {
                 price = "desc"
                 llBoolean2 = true
-                steImg3(binding.ivPrice)
+                showSortDescending(binding.ivPrice)
             }
             loadData()
         }
@@ -208,11 +208,11 @@ class MyStoreCommerceFragment : TitleBarFragment<MyStorePersonalActivity>() {
             if (llBoolean3) {
                 profit = "asc"
                 llBoolean3 = false
-                steImg2(binding.ivProfit)
+                showSortAscending(binding.ivProfit)
             } else {
                 profit = "desc"
                 llBoolean3 = true
-                steImg3(binding.ivProfit)
+                showSortDescending(binding.ivProfit)
             }
             loadData()
         }
@@ -226,18 +226,18 @@ class MyStoreCommerceFragment : TitleBarFragment<MyStorePersonalActivity>() {
     }
 
     private fun steImg() {
-        // img_2 is the neutral icon. steImg2 (img_3) marks the ascending state and steImg3 (img_4)
-        // marks the descending state.
+        // img_2 is the neutral icon. showSortAscending (img_3) marks the ascending state and
+        // showSortDescending (img_4) marks the descending state.
         binding.ivSale.setImageResource(R.mipmap.iv_my_small_shop_img_2)
         binding.ivPrice.setImageResource(R.mipmap.iv_my_small_shop_img_2)
         binding.ivProfit.setImageResource(R.mipmap.iv_my_small_shop_img_2)
     }
 
-    private fun steImg2(imageView: ImageView) {
+    private fun showSortAscending(imageView: ImageView) {
         imageView.setImageResource(R.mipmap.iv_my_small_shop_img_3)
     }
 
-    private fun steImg3(imageView: ImageView) {
+    private fun showSortDescending(imageView: ImageView) {
         imageView.setImageResource(R.mipmap.iv_my_small_shop_img_4)
     }
 

@@ -508,12 +508,12 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
             if (llBoolean1) {
                 sale = "asc"
                 llBoolean1 = false
-                steImg2(binding.ivSale)
+                showSortAscending(binding.ivSale)
 
             } else {
                 sale = "desc"
                 llBoolean1 = true
-                steImg3(binding.ivSale)
+                showSortDescending(binding.ivSale)
             }
             loadData()
         }
@@ -524,11 +524,11 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
             if (llBoolean2) {
                 price = "asc"
                 llBoolean2 = false
-                steImg2(binding.ivPrice)
+                showSortAscending(binding.ivPrice)
             } else {
                 price = "desc"
                 llBoolean2 = true
-                steImg3(binding.ivPrice)
+                showSortDescending(binding.ivPrice)
             }
             loadData()
         }
@@ -572,11 +572,11 @@ class MyStoreGoodsFragment : TitleBarFragment<MyStoreActivity>() {
 
     }
 
-    private fun steImg2(view: ImageView) {
+    private fun showSortAscending(view: ImageView) {
         view.setImageResource(R.mipmap.iv_my_small_shop_img_3)
     }
 
-    private fun steImg3(view: ImageView) {
+    private fun showSortDescending(view: ImageView) {
         view.setImageResource(R.mipmap.iv_my_small_shop_img_4)
     }
 

@@ -363,11 +363,11 @@ class MyStorePersonalGoodsFragment : TitleBarFragment<MyStorePersonalActivity>()
             if (llBoolean1) {
                 llBoolean1 = false
                 sale = "asc"
-                steImg2(binding.ivSale)
+                showSortAscending(binding.ivSale)
             } else {
                 llBoolean1 = true
                 sale = "desc"
-                steImg3(binding.ivSale)
+                showSortDescending(binding.ivSale)
             }
             loadData()
         }
@@ -380,11 +380,11 @@ class MyStorePersonalGoodsFragment : TitleBarFragment<MyStorePersonalActivity>()
             if (llBoolean2) {
                 llBoolean2 = false
                 price = "asc"
-                steImg2(binding.ivPrice)
+                showSortAscending(binding.ivPrice)
             } else {
                 llBoolean2 = true
                 price = "desc"
-                steImg3(binding.ivPrice)
+                showSortDescending(binding.ivPrice)
             }
             loadData()
         }
@@ -440,11 +440,11 @@ class MyStorePersonalGoodsFragment : TitleBarFragment<MyStorePersonalActivity>()
         binding.ivPrice.setImageResource(R.mipmap.iv_my_small_shop_img_2)
     }
 
-    private fun steImg2(im: ImageView) {
+    private fun showSortAscending(im: ImageView) {
         im.setImageResource(R.mipmap.iv_my_small_shop_img_3)
     }
 
-    private fun steImg3(im: ImageView) {
+    private fun showSortDescending(im: ImageView) {
         im.setImageResource(R.mipmap.iv_my_small_shop_img_4)
     }
 
