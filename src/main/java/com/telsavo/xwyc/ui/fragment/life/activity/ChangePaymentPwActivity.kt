@@ -58,15 +58,15 @@ class ChangePaymentPwActivity : AppActivity() {
             when {
                 !phone().matches(Regex(MMkvBean.RegexMOBILE)) -> toast("请输入有效的手机号码")
                 TextUtils.isEmpty(smsCode()) -> toast("验证码不能为空")
-                TextUtils.isEmpty(pw1()) -> toast("密码不能为空")
-                TextUtils.isEmpty(pw2()) -> toast("密码不能为空")
-                pw1() != pw2() -> toast("两次密码不一致")
+                TextUtils.isEmpty(password()) -> toast("密码不能为空")
+                TextUtils.isEmpty(confirmPassword()) -> toast("密码不能为空")
+                password() != confirmPassword() -> toast("两次密码不一致")
                 else -> loginViewModel.setPayPassword(
                     ChangePaymentPwRequest(
                         phone(),
                         smsCode(),
-                        pw1(),
-                        pw2()
+                        password(),
+                        confirmPassword()
                     )
                 )
             }
@@ -96,11 +96,11 @@ class ChangePaymentPwActivity : AppActivity() {
         return binding.etSmsCode.text.toString()
     }
 
-    private fun pw1(): String {
+    private fun password(): String {
         return binding.etPassword1.text.toString()
     }
 
-    private fun pw2(): String {
+    private fun confirmPassword(): String {
         return binding.etPassword2.text.toString()
     }
 

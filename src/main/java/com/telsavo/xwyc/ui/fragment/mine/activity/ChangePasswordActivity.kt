@@ -63,48 +63,48 @@ class ChangePasswordActivity : AppActivity() {
 
     override fun initView() {
         binding.tvCode.onSingleClick {
-            val s = NormalUtils.getEditText(binding.etLoginPhone)
-            if (!s.matches(Regex(MMkvBean.RegexMOBILE))){
+            val mobile = NormalUtils.getEditText(binding.etLoginPhone)
+            if (!mobile.matches(Regex(MMkvBean.RegexMOBILE))){
                 toast("请输入有效的手机号码")
                 return@onSingleClick
             }
 
-            getInvitationCode(loginViewModel,s,"changepwd")
+            getInvitationCode(loginViewModel,mobile,"changepwd")
         }
         binding.Change.onSingleClick {
-            sub()
+            submit()
         }
     }
 
-    private fun sub() {
-        val s1 = NormalUtils.getEditText(binding.etLoginPhone)
-        val s2 = NormalUtils.getEditText(binding.etSmsCode)
-        val s3 = NormalUtils.getEditText(binding.etPassword1)
-        val s4 = NormalUtils.getEditText(binding.etPassword2)
+    private fun submit() {
+        val mobile = NormalUtils.getEditText(binding.etLoginPhone)
+        val smsCode = NormalUtils.getEditText(binding.etSmsCode)
+        val password = NormalUtils.getEditText(binding.etPassword1)
+        val confirmPassword = NormalUtils.getEditText(binding.etPassword2)
         // Checks run in this order and stop at the first failure, so nothing is sent unless all
         // pass.
-        if (!s1.matches(Regex(MMkvBean.RegexMOBILE))){
+        if (!mobile.matches(Regex(MMkvBean.RegexMOBILE))){
             toast("请输入有效的手机号码")
             return
         }
-        if (TextUtils.isEmpty(s2)){
+        if (TextUtils.isEmpty(smsCode)){
             toast("验证码不能为空")
             return
         }
-        if (TextUtils.isEmpty(s3)){
+        if (TextUtils.isEmpty(password)){
             toast("密码不能为空")
             return
         }
-        if (TextUtils.isEmpty(s4)){
+        if (TextUtils.isEmpty(confirmPassword)){
             toast("确认密码不能为空")
             return
         }
         // An exact comparison, but both entries are still sent in the request.
-        if (s3 != s4){
+        if (password != confirmPassword){
             toast("两次密码不一致")
             return
         }
-        loginViewModel.changePwd(ChangePwRequest(s1,s2,s3,s4))
+        loginViewModel.changePwd(ChangePwRequest(mobile,smsCode,password,confirmPassword))
     }
 
     override fun initData() {

@@ -59,19 +59,19 @@ class ChangePaymentPwActivity : AppActivity() {
                 toast("请输入有效的手机号码")
             } else if (TextUtils.isEmpty(smsCode())) {
                 toast("验证码不能为空")
-            } else if (TextUtils.isEmpty(pw1())) {
+            } else if (TextUtils.isEmpty(password())) {
                 toast("密码不能为空")
-            } else if (TextUtils.isEmpty(pw2())) {
+            } else if (TextUtils.isEmpty(confirmPassword())) {
                 toast("密码不能为空")
-            } else if (pw1() != pw2()) {
+            } else if (password() != confirmPassword()) {
                 toast("两次密码不一致")
             } else {
                 loginViewModel.setPayPassword(
                     ChangePaymentPwRequest(
                         phone(),
                         smsCode(),
-                        pw1(),
-                        pw2()
+                        password(),
+                        confirmPassword()
                     )
                 )
             }
@@ -98,11 +98,11 @@ class ChangePaymentPwActivity : AppActivity() {
         return binding.etSmsCode.text.toString()
     }
 
-    private fun pw1():String{
+    private fun password():String{
         return binding.etPassword1.text.toString()
     }
 
-    private fun pw2():String{
+    private fun confirmPassword():String{
         return binding.etPassword2.text.toString()
     }
 
