@@ -12,7 +12,7 @@ import com.telsavo.xwyc.R;
 /**
  * Claims in-transit Douyin points: the user enters an order number and the phone number of the
  * account, can look the account's name up by the phone number (the answer comes back through
- * setState or setState1), and confirms.
+ * setState or setLookupError), and confirms.
  *
  * <p>No layout of its own exists, so the form is built here inside the ui_dialog frame.
  */
@@ -73,7 +73,7 @@ public final class GetPointDialog {
         }
 
         /** Why the lookup failed. */
-        public void setState1(String msg) {
+        public void setLookupError(String msg) {
             mStateView.setText(msg);
         }
 

@@ -127,7 +127,7 @@ class MyUserPointActivity : AppActivity() {
                 // Code 0 shows the message inside the open dialog instead of as a toast, so the
                 // user sees the failed lookup where they typed.
                 0 -> {
-                    getPointDialog.setState1(it.msg)
+                    getPointDialog.setLookupError(it.msg)
                 }
 
                 else -> {

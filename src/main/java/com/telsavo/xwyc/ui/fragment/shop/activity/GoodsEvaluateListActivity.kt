@@ -83,8 +83,8 @@ class GoodsEvaluateListActivity : AppActivity() {
     override fun initView() {
         initRefresh()
         SingleClickUtil.onSingleClick(binding.tvSort, 500) {
-            text1(binding.tvSort)
-            text2(binding.tvNew)
+            markTabSelected(binding.tvSort)
+            markTabUnselected(binding.tvNew)
             // An empty order_field requests the default ordering. The page is reset because a new
             // ordering starts the list over.
             order_field = ""
@@ -92,8 +92,8 @@ class GoodsEvaluateListActivity : AppActivity() {
             loadData()
         }
         SingleClickUtil.onSingleClick(binding.tvNew, 500) {
-            text1(binding.tvNew)
-            text2(binding.tvSort)
+            markTabSelected(binding.tvNew)
+            markTabUnselected(binding.tvSort)
             // Sorts by creation date. The page is reset to 1 for the same reason as above.
             order_field = "create_date"
             page = 1
@@ -180,12 +180,12 @@ class GoodsEvaluateListActivity : AppActivity() {
         }
     }
 
-    private fun text1(tv: TextView) {
+    private fun markTabSelected(tv: TextView) {
         tv.setTextColor(resources.getColor(R.color.ff000000))
         tv.textSize = 14f
     }
 
-    private fun text2(tv: TextView) {
+    private fun markTabUnselected(tv: TextView) {
         tv.setTextColor(resources.getColor(R.color.ff777777))
         tv.textSize = 14f
     }
