@@ -75,13 +75,13 @@ class LocalLifeFragment : TitleBarFragment<HomeActivity>() {
                 requestPermission()
                 return@setOnItemClickListener
             }
-            val it = adapter.list[position]
+            val industry = adapter.list[position]
             IndustryActivity.start(
                 getAttachActivity(),
                 latitude.toString(),
                 longitude.toString(),
-                it.id!!,
-                it.name!!
+                industry.id!!,
+                industry.name!!
             )
 
         }

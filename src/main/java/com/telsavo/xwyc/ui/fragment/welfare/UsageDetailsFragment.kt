@@ -133,9 +133,8 @@ class UsageDetailsFragment : TitleBarFragment<HomeActivity>() {
 
 
     fun getDataIsNew(date: String? = null) {
-        val toString = page.toString()
         // The date is forced non-null, so callers must always pass one.
-        welfareNewViewModel.getVoucherUseDetail(toString, "10", date!!)
+        welfareNewViewModel.getVoucherUseDetail(page.toString(), "10", date!!)
     }
 
     private fun addAdapterData(total: String?, list: MutableList<UsageDetailsBean>) {

@@ -108,8 +108,8 @@ class GroupDetailsActivity : AppActivity() {
 
     override fun initView() {
         // Five columns, so 15 grid items fill three rows.
-        val mAdapter = StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL)
-        binding.groupDetailRv.layoutManager = mAdapter
+        val layoutManager = StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL)
+        binding.groupDetailRv.layoutManager = layoutManager
         groupDetailAdapter = GroupDetailRecyclerAdapter()
         binding.groupDetailRv.adapter = groupDetailAdapter
         groupDetailAdapter.submitList(mData.toList())

@@ -196,9 +196,9 @@ class ActivityOrderSave : AppActivity() {
 
         // Type "2" sends "4" to getGoodsQueRenData, and every other type, including a missing one,
         // sends "3".
-        var str = if (getString("type") == "2") "4" else "3"
+        val orderType = if (getString("type") == "2") "4" else "3"
 
-        shopHomeListViewModel.getGoodsQueRenData(sku_id, count, addId ?: "", str)
+        shopHomeListViewModel.getGoodsQueRenData(sku_id, count, addId ?: "", orderType)
 
 
 
