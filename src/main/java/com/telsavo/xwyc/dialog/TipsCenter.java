@@ -48,11 +48,11 @@ public class TipsCenter extends CenterPopupView {
         // contentTv is loaded as an HTML string, not as a URL.
         forum_context.loadDataWithBaseURL(null, contentTv
                 , "text/html", "utf-8", null);
-        SingleClickUtil.onSingleClick(cancelBtn, (int) 100, view -> {
+        SingleClickUtil.onSingleClick(cancelBtn, 100, view -> {
             dismiss();
         });
         // Confirm closes the popup only when a listener is set. Otherwise the tap does nothing.
-        SingleClickUtil.onSingleClick(confirmBtn, (int) 100, view -> {
+        SingleClickUtil.onSingleClick(confirmBtn, 100, view -> {
             if (mListener != null) {
                 mListener.onClick();
                 dismiss();

@@ -11,7 +11,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IFillFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.telsavo.xwyc.R
 import com.telsavo.xwyc.http.response.MyStoreStatisticsResponse
 import java.math.BigDecimal
@@ -90,7 +89,7 @@ class LineChart3 @JvmOverloads constructor(
             setDrawFilled(true)
         }
         // create a data object with the data sets
-        val data = LineData(set as ILineDataSet)
+        val data = LineData(set)
         setData(data)
         this.animateX(1000)
         this.invalidate()

@@ -166,7 +166,7 @@ class TurntableView @JvmOverloads constructor(
         if (mCenterAngle == -1f) {
             mCenterAngle = mCenterAngle + 360f / bitInfos!!.size / 2
         }
-        mCanvas!!.drawBitmap(getFontBitmap(), 0f, 0f, null as Paint?)
+        mCanvas!!.drawBitmap(getFontBitmap(), 0f, 0f, null)
     }
 
     private fun getFontBitmap(): Bitmap {
@@ -179,7 +179,7 @@ class TurntableView @JvmOverloads constructor(
         val sweepAngle = 360f / mItemCount //每一项的提前角度
         for (i in 0 until mItemCount) {
             canvas.drawBitmap(
-                getDrawItemBitmap(tmpAngle, sweepAngle, i), 0f, 0f, null as Paint?
+                getDrawItemBitmap(tmpAngle, sweepAngle, i), 0f, 0f, null
             )
             //加完之后是下一个item的其实位置
             tmpAngle += sweepAngle
@@ -194,7 +194,7 @@ class TurntableView @JvmOverloads constructor(
      * @param canvas
      */
     private fun drawIconAndText(position: Int, canvas: Canvas) {
-        val ratio: Float = mLitterBitWidth.toFloat() / mRangeWidth.toFloat()
+        val ratio: Float = mLitterBitWidth / mRangeWidth
         val rangeWidth = (mRange.right - mRange.left).toInt()
         val width = (rangeWidth * ratio).toInt()
         //图标的y坐标

@@ -73,7 +73,7 @@ class VoucherRewardDetailsActivity : AppActivity() {
     }
 
     override fun initData() {
-        getDataIsNew(dateStr as String)
+        getDataIsNew(dateStr)
     }
 
     private fun initRefresh() {
@@ -83,14 +83,14 @@ class VoucherRewardDetailsActivity : AppActivity() {
                     page = 1
                     // page is reset before the delayed call because getDataIsNew reads it when it
                     // runs.
-                    postDelayed({ getDataIsNew(dateStr as String) }, 1000.toLong())
+                    postDelayed({ getDataIsNew(dateStr) }, 1000L)
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     page += 1
                     postDelayed({
-                        getDataIsNew(dateStr as String)
-                    }, 1000.toLong())
+                        getDataIsNew(dateStr)
+                    }, 1000L)
                 }
             })
     }

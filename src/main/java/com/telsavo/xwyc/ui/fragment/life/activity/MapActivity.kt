@@ -78,7 +78,7 @@ class MapActivity : AppActivity(), OnPoiSearchListener {
         // Picking an address recentres the map on it, and move() then reruns the nearby search for
         // that point.
         addressAdapter.setOnItemClickListener { adapter, view, position ->
-            val latLonPoint = (adapter.items[position] as PoiItemV2).latLonPoint
+            val latLonPoint = adapter.items[position].latLonPoint
             latitude = latLonPoint.latitude
             longitude = latLonPoint.longitude
             move()

@@ -1,6 +1,5 @@
 package com.telsavo.xwyc.ui.fragment.life.activity
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -24,8 +23,6 @@ import com.telsavo.xwyc.util.wxpay.WXPayInfoImpli
 import com.telsavo.xwyc.viewmodel.LoginViewModel
 import com.telsavo.xwyc.viewmodel.MineViewModel
 import com.xgr.easypay.EasyPay
-import com.xgr.easypay.base.IPayInfo
-import com.xgr.easypay.base.IPayStrategy
 import com.xgr.easypay.callback.IPayCallback
 
 class StorePayActivity : AppActivity() {
@@ -230,8 +227,8 @@ class StorePayActivity : AppActivity() {
     ) {
         // Only success closes the screen; failure and cancel leave it open so the user can retry.
         EasyPay.pay(
-            WXPay.getInstance() as IPayStrategy,
-            this as Activity,
+            WXPay.getInstance(),
+            this,
             WXPayInfoImpli().apply {
                 this.timestamp = timestamp
                 this.sign = sign
@@ -240,7 +237,7 @@ class StorePayActivity : AppActivity() {
                 this.appid = appid
                 this.nonceStr = noncestr
                 this.packageValue = packageValue
-            } as IPayInfo,
+            },
             object : IPayCallback {
                 override fun success() {
                     toast("支付成功")

@@ -77,10 +77,10 @@ class AvatarSelectActivity : AppActivity() {
     private fun setSelectedPosition(position: Int) {
         for (i in 0 until avatarSelectAdapter.items.size) {
             if (i == position) {
-                (avatarSelectAdapter.items[i] as AvatarImage).selected = true
+                avatarSelectAdapter.items[i].selected = true
                 selectedPosition = i
             } else {
-                (avatarSelectAdapter.items[i] as AvatarImage).selected = false
+                avatarSelectAdapter.items[i].selected = false
             }
         }
         // Refreshes the whole list because the highlight can move between any two cells.

@@ -1,6 +1,5 @@
 package com.telsavo.xwyc.ui.fragment.mine.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -379,7 +378,7 @@ class NewAddressActivity : AppActivity() {
             type: String
         ) {
             context.startActivity(
-                Intent(context as Context, NewAddressActivity::class.java)
+                Intent(context, NewAddressActivity::class.java)
                     .apply {
                         putExtra("addressId", request.id)
                         putExtra("addressName", request.username)

@@ -19,7 +19,6 @@ import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
-import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.telsavo.xwyc.R
@@ -891,7 +890,7 @@ class PublishProductActivity : AppActivity() {
             })
 
         if (pictureType == "store_banner_images"){
-            pictureSelectionModel.setCropEngine(ImageFileCropEngineBg() as CropFileEngine)
+            pictureSelectionModel.setCropEngine(ImageFileCropEngineBg())
         }
     }
 
