@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cc.taylorzhang.singleclick.SingleClickUtil
 import com.telsavo.xwyc.app.TitleBarFragment
 import com.telsavo.xwyc.databinding.FragmentCashShopHome1Binding
-import com.telsavo.xwyc.http.response.SearchShopResponse
 import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.fragment.shop.activity.ActivityGoodsInfo
 import com.telsavo.xwyc.ui.fragment.shop.activity.SearchActivity
@@ -59,7 +58,7 @@ class CashShopHomeFragment : TitleBarFragment<HomeActivity>() {
         // Clicks within 500 ms count once, so a double tap opens one details screen.
         homeGoodsAdapter.setOnItemClickListener { adapter, view, position ->
             SingleClickUtil.determineTriggerSingleClick(view, 500) { _ ->
-                val storeList1 = adapter.getItem(position) as SearchShopResponse.ShopList?
+                val storeList1 = adapter.getItem(position)
                 ActivityGoodsInfo.start(attachActivity,storeList1?.id.toString(),storeList1?.type.toString())
 
             }

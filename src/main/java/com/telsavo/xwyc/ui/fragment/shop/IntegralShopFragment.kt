@@ -12,7 +12,6 @@ import cc.taylorzhang.singleclick.SingleClickUtil
 
 import com.telsavo.xwyc.app.TitleBarFragment
 import com.telsavo.xwyc.databinding.FragmentIntegralShopBinding
-import com.telsavo.xwyc.http.response.SearchShopResponse
 import com.telsavo.xwyc.ui.activity.HomeActivity
 import com.telsavo.xwyc.ui.fragment.shop.activity.ActivityGoodsInfo
 import com.telsavo.xwyc.ui.fragment.shop.adapter.HomeGoodsAdapter
@@ -70,8 +69,8 @@ class IntegralShopFragment : TitleBarFragment<HomeActivity>() {
         homeGoodsAdapter.setOnItemClickListener { adapter, view, position ->
             // 防止重复点击
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
-                // The item is cast as nullable, so a missing entry still reaches start().
-                val data = adapter.getItem(position) as SearchShopResponse.ShopList?
+                // getItem gives null for a missing entry, and start() is still called with "null".
+                val data = adapter.getItem(position)
                 ActivityGoodsInfo.start(attachActivity, data?.id.toString(), "2")
             }
         }

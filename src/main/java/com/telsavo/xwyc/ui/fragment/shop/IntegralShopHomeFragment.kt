@@ -104,7 +104,7 @@ class IntegralShopHomeFragment : TitleBarFragment<HomeActivity>() {
         })
         homeGoodsAdapter.setOnItemClickListener { adapter, view, position ->
             view.determineTriggerSingleClick(500) {
-                val item = adapter.getItem(position) as SearchShopResponse.ShopList?
+                val item = adapter.getItem(position)
                 if (item?.hotType == "-1") {
                     EventBus.getDefault().post(MyEventPosition(1))
                 } else {

@@ -9,7 +9,6 @@ import cc.taylorzhang.singleclick.SingleClickUtil
 import com.telsavo.xwyc.app.AppActivity
 import com.telsavo.xwyc.databinding.ActivityIncomeDetails2Binding
 import com.telsavo.xwyc.entiy.IncomeDetailsBean2
-import com.telsavo.xwyc.http.response.WelfareNewPointsDetailsResponse
 import com.telsavo.xwyc.ui.adapter.IncomeDetails2ActAdapter
 import com.telsavo.xwyc.ui.fragment.mine.property.VoucherDividendsDetailActivity
 import com.telsavo.xwyc.util.processMorePageData
@@ -79,7 +78,7 @@ class InComeDetails2Activity : AppActivity() {
         incomeDetails2ActAdapter.setOnItemClickListener { adapter, view, position ->
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
                 val item =
-                    adapter.getItem(position) as WelfareNewPointsDetailsResponse.DataX?
+                    adapter.getItem(position)
                 if (!item?.is_wait!!) {
                     VoucherDividendsDetailActivity.start(
                         this@InComeDetails2Activity,

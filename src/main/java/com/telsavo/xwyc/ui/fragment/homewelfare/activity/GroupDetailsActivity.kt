@@ -115,7 +115,7 @@ class GroupDetailsActivity : AppActivity() {
         groupDetailAdapter.submitList(mData.toList())
         groupDetailAdapter.addOnItemChildClickListener(R.id.member_portrait_iv){adapter,view,position ->
             view.determineTriggerSingleClick(1000) {
-                val item = adapter.getItem(position) as GroupDetailResponse.Users?
+                val item = adapter.getItem(position)
                 if (item?.type =="1"){
                     SaveGroupCodeActivity.start(this,imageurl!!)
                 }

@@ -9,7 +9,6 @@ import com.telsavo.xwyc.databinding.ActivityUserMyVoucherMoreBinding
 import com.telsavo.xwyc.dialog.ChoicePlatformDialog
 import com.telsavo.xwyc.dialog.ChooseBaseDialog
 import com.telsavo.xwyc.entiy.ChooseItem
-import com.telsavo.xwyc.http.response.UserMyVoucherResponse
 import com.telsavo.xwyc.ui.adapter.UserMyVoucherAdapter
 import com.telsavo.xwyc.ui.fragment.welfare.UserMyVoucherDetailActivity
 import com.telsavo.xwyc.util.LogUtils
@@ -106,7 +105,7 @@ class UserMyVoucherMoreActivity : AppActivity() {
             }
         })
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.items[position] as UserMyVoucherResponse.DataX
+            val item = adapter.items[position]
             UserMyVoucherDetailActivity.start(this, item.id.toString())
         }
         chooseBaseDialog = ChooseBaseDialog.Builder(context)

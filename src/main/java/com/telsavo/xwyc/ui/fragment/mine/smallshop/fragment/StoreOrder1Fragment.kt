@@ -9,7 +9,6 @@ import cc.taylorzhang.singleclick.SingleClickUtil
 import com.telsavo.xwyc.app.TitleBarFragment
 import com.telsavo.xwyc.databinding.FragmentStoreOrder1Binding
 import com.telsavo.xwyc.dialog.CustomOrderTypePopup
-import com.telsavo.xwyc.http.response.MyStoreOrderListResponse
 import com.telsavo.xwyc.ui.adapter.MySelectItemAdapter
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MyStorePersonalActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.ShopOrderDetailActivity
@@ -70,7 +69,7 @@ class StoreOrder1Fragment : TitleBarFragment<MyStorePersonalActivity>() {
         adapter = MySelectItemAdapter()
         adapter.setOnItemClickListener { adapter, view, position ->
             SingleClickUtil.determineTriggerSingleClick(view, 300) {
-                val mData = adapter.getItem(position) as MyStoreOrderListResponse.StoreOrderList?
+                val mData = adapter.getItem(position)
                 ShopOrderDetailActivity.start(attachActivity, "2", mData?.id.toString())
             }
         }
