@@ -137,11 +137,10 @@ class MyLikesMessageActivity : AppActivity(){
                 }, 1000L)
             }
         })
-        val activity = this
         //点击回复.
         mAdapter.addOnItemChildClickListener(R.id.llComment) { adapter, view, position ->
             SingleClickUtil.determineTriggerSingleClick(view, 1000) {
-                val item: InteractionListResponse.InteractionInfo? = adapter.getItem(position) as InteractionListResponse.InteractionInfo?
+                val item: InteractionListResponse.InteractionInfo? = adapter.getItem(position)
                 val dialog = CommendInputDialogFragment()
                 dialog.setOnDisMissCallBack(object : CommendInputDialogFragment.OnDisMissCallBack{
                     override fun saveCommend(parent_id: String, to_user_id: String, contend: String) {
@@ -152,7 +151,7 @@ class MyLikesMessageActivity : AppActivity(){
                     override fun onDismiss() {
 
                     }})
-                dialog.show(activity.supportFragmentManager,item?.reply?.id.toString(),item?.user?.id.toString())
+                dialog.show(supportFragmentManager,item?.reply?.id.toString(),item?.user?.id.toString())
             }
         }
 
@@ -161,7 +160,7 @@ class MyLikesMessageActivity : AppActivity(){
             SingleClickUtil.determineTriggerSingleClick(view, 1000) {
                 // The tapped item is queued so the like and unlike observers can
                 // update this row when the answer arrives.
-                val item: InteractionListResponse.InteractionInfo? = adapter.getItem(position) as InteractionListResponse.InteractionInfo?
+                val item: InteractionListResponse.InteractionInfo? = adapter.getItem(position)
                 this.likePosition = position
                 // toBoolean() is true only for "true", ignoring case. Any other text counts as not
                 // liked, so the tap sends addLike.

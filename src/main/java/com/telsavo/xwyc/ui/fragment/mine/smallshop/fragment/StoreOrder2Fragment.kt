@@ -13,7 +13,6 @@ import com.telsavo.xwyc.R
 import com.telsavo.xwyc.app.TitleBarFragment
 import com.telsavo.xwyc.databinding.FragmentStoreOrder2Binding
 import com.telsavo.xwyc.dialog.CustomOrderTypePopup
-import com.telsavo.xwyc.http.response.MyStoreOrderListResponse
 import com.telsavo.xwyc.ui.adapter.StoreOrder2ItemAdapter
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.MyStoreActivity
 import com.telsavo.xwyc.ui.fragment.mine.smallshop.ShopOrderDetailActivity
@@ -59,28 +58,27 @@ class StoreOrder2Fragment : TitleBarFragment<MyStoreActivity>() {
 
     override fun initView() {
         initViewModel()
-        val that = this
         adapter = StoreOrder2ItemAdapter()
         adapter.setOnItemClickListener { adapter, view, position ->
             SingleClickUtil.determineTriggerSingleClick(view, 300) {
-                val item = adapter.getItem(position) as MyStoreOrderListResponse.StoreOrderList?
+                val item = adapter.getItem(position)
                 if (item?.order_status == "9" || item?.order_status == "8") {
                     // 退款
                     if (!item?.refund_status.isNullOrEmpty()) {
                         // If the item is null, toString() yields the text "null" as the id.
-                        ShopOrderReturnDetailActivity.start(that.attachActivity, item?.id.toString())
+                        ShopOrderReturnDetailActivity.start(attachActivity, item?.id.toString())
                     } else {
-                        ShopOrderDetailActivity.start(that.attachActivity, "1", item?.id.toString())
+                        ShopOrderDetailActivity.start(attachActivity, "1", item?.id.toString())
                     }
                 } else {
-                    ShopOrderDetailActivity.start(that.attachActivity, "1", item?.id.toString())
+                    ShopOrderDetailActivity.start(attachActivity, "1", item?.id.toString())
                 }
             }
         }
         adapter.addOnItemChildClickListener(R.id.tv_send) { adapter, view, position ->
             SingleClickUtil.determineTriggerSingleClick(view, 300) {
-                val item = adapter.getItem(position) as MyStoreOrderListResponse.StoreOrderList?
-                ShopOrderDetailActivity.start(that.attachActivity, "0", item?.id.toString())
+                val item = adapter.getItem(position)
+                ShopOrderDetailActivity.start(attachActivity, "0", item?.id.toString())
             }
         }
         binding.run {
