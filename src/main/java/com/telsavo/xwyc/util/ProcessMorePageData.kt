@@ -37,7 +37,6 @@ fun <T : Any> processMorePageDataCirle(
             refreshLayout.finishLoadMoreWithNoMoreData()
             refreshLayout.setNoMoreData(true)
         } else {
-            adapter.itemCount
             adapter.addAll(data.data!!)
         }
         refreshLayout.finishLoadMore()

@@ -39,7 +39,7 @@ class BlackListViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val api = ApiManager().getBlacklistApi()
             try {
-                val rsp = api.removeBlackList(userId)
+                api.removeBlackList(userId)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e)
 
@@ -54,7 +54,7 @@ class BlackListViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val api = ApiManager().getBlacklistApi()
             try {
-                val rsp = api.addBlackList(userId)
+                api.addBlackList(userId)
             } catch (e: Exception) {
                 ExceptionUtil.catchException(e)
 

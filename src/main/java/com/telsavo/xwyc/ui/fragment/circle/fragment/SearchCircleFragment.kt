@@ -167,22 +167,20 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
                 itemPos = position
 
                 SingleClickUtil.determineTriggerSingleClick(view, 500) {
-                    val data2 = data
-
                     // Each sent request records its row; each response applies to the oldest one.
                     isChick=true
 
                     // When is_like is null neither request is sent, so the tap does nothing.
-                    if (data2?.is_like == true) {
+                    if (data?.is_like == true) {
                         //cancel
                         pendingUnLikePos.addLast(position)
-                        mineViewModel.cancelLike(GiveLikeRequest(data2.id.toString()))
+                        mineViewModel.cancelLike(GiveLikeRequest(data.id.toString()))
                     }
 
-                    if (data2?.is_like == false) {
+                    if (data?.is_like == false) {
                         //give
                         pendingLikePos.addLast(position)
-                        mineViewModel.addLike(GiveLikeRequest(data2.id.toString()))
+                        mineViewModel.addLike(GiveLikeRequest(data.id.toString()))
                     }
 
                 }
