@@ -7,6 +7,7 @@ import com.telsavo.xwyc.manager.ActivityManager
 import com.telsavo.xwyc.ui.activity.LoginActivity
 import com.telsavo.xwyc.util.MMKVUtils
 import com.hjq.toast.ToastUtils
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -53,8 +54,7 @@ object RetrofitClient {
                             .build()
 
                 val response = chain.proceed(request)
-                // This is the same as checking for code 401.
-                if ("401" == response.code.toString()) {
+                if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show("请登录后操作")
                     // This runs on whichever thread runs the interceptor. The 401 response is
@@ -71,13 +71,13 @@ object RetrofitClient {
      */
     val retrofit: Retrofit
         get() {
-            val gSon = GsonBuilder()
+            val gson = GsonBuilder()
                     .disableHtmlEscaping()
                     .create()
             //定义一个Retrofit
             val retrofitBuilder = Retrofit.Builder().client(okHttpClient)
-                    //设置gSon转化工厂
-                    .addConverterFactory(GsonConverterFactory.create(gSon))
+                    //设置gson转化工厂
+                    .addConverterFactory(GsonConverterFactory.create(gson))
             //设置基础URL
             // The setting xwyc.baseUrl (a system property) points the app at another server.
             retrofitBuilder.baseUrl(System.getProperty("xwyc.baseUrl", RELEASE_BASE_URL))

@@ -1,6 +1,5 @@
 package com.telsavo.xwyc.http
 
-import com.google.gson.GsonBuilder
 import com.telsavo.xwyc.util.MMKVUtils
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -55,9 +54,6 @@ object RetrofitClientByIndex {
      */
     val retrofit: Retrofit
         get() {
-            val gSon = GsonBuilder()
-                .disableHtmlEscaping()
-                .create()
             //定义一个Retrofit
             val retrofitBuilder = Retrofit.Builder()
                 .client(okHttpClientByIndex)
