@@ -4,7 +4,6 @@ package com.telsavo.xwyc.server;
 /**
  * The route table: one line per endpoint (method + path -> handler). Paths are written without a
  * leading "/"; the router matches "/api/x" and "api/x" alike. {@code true} = needs a valid token.
- * Each area issue adds its handler class and its lines here.
  */
 final class Routes {
 
