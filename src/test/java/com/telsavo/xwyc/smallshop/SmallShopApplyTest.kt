@@ -71,7 +71,7 @@ class SmallShopApplyTest {
 
     @After fun tearDown() { server.stop() }
 
-    // ---- jobs ----
+    // ---- screens ----
 
     @Test
     fun choosingAStoreTypeCarriesItToTheRepSearch() {
@@ -135,7 +135,7 @@ class SmallShopApplyTest {
             listOf("store_type", "status", "sales_id", "legal_username", "personal_advantage").map { a.get(it).asString })
     }
 
-    /** Jobs 4-6 in one run, as the "done": a company applies, is rejected with a reason, sees it and resubmits. */
+    /** In one run: a company applies, is rejected with a reason, sees it and resubmits. */
     @Test
     fun companyAppliesIsRejectedSeesTheReasonAndResubmits() {
         val merchant = launch<MerchantUploadInformationActivity>(companyIntent())

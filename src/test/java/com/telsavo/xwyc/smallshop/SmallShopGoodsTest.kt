@@ -60,7 +60,7 @@ class SmallShopGoodsTest {
 
     @After fun tearDown() { server.stop() }
 
-    // ---- jobs ----
+    // ---- screens ----
 
     @Test
     fun publishesAProductWithQualificationsAndASampleThroughAKeptDraft() {

@@ -62,7 +62,7 @@ class StoreTest {
 
     @After fun tearDown() { server.stop() }
 
-    // ---- jobs ----
+    // ---- screens ----
 
     @Test
     fun newStoreHomeRefusesTabsUntilSignedThenSignsAndPassesRealName() {
