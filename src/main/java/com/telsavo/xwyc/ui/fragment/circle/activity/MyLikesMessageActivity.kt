@@ -32,11 +32,6 @@ class MyLikesMessageActivity : AppActivity(){
 
     internal lateinit var commentViewModel: CommentViewModel
 
-    /**
-     * Row index of the last thumbs tap. Each thumbs tap overwrites it.
-     */
-    private var likePosition:Int = 1
-
     private val pendingLikeItems = ArrayDeque<InteractionListResponse.InteractionInfo>()
 
     private val pendingUnLikeItems = ArrayDeque<InteractionListResponse.InteractionInfo>()
@@ -161,7 +156,6 @@ class MyLikesMessageActivity : AppActivity(){
                 // The tapped item is queued so the like and unlike observers can
                 // update this row when the answer arrives.
                 val item: InteractionListResponse.InteractionInfo? = adapter.getItem(position)
-                this.likePosition = position
                 // toBoolean() is true only for "true", ignoring case. Any other text counts as not
                 // liked, so the tap sends addLike.
                 val isLike = item!!.reply.is_like.toBoolean()

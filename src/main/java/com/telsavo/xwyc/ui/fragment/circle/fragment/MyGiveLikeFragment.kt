@@ -30,7 +30,6 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
     private var page = 1
     val mData: MutableList<CircleListResponse.CircleData> = mutableListOf()
     var itemPos = -1
-    var isChick = true
     private val pendingAddPos = mutableListOf<Int>()
     private val pendingCancelPos = mutableListOf<Int>()
     override fun getRootView(inflater: LayoutInflater?, container: ViewGroup?): View {
@@ -71,7 +70,6 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
                 if (response.code == 1) {//成功
                     toast(response.msg)
                     if (pos != null) {
-                        isChick = false
                         // The position is queued when the tap happens, so the row changed is the
                         // one whose request this response answers.
                         mAdapter?.getItem(pos)?.is_like = false
@@ -93,7 +91,6 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
                     // Each tap queues its row position and each response takes one, so the
                     // count changes at most once per tap and only on the row that was tapped.
                     if (pos != null) {
-                        isChick = false
                         mAdapter?.getItem(pos)?.is_like = true
                         mAdapter?.getItem(pos)
                             ?.like = (mAdapter?.getItem(pos)?.like!!.toInt() + 1).toString()
@@ -143,7 +140,6 @@ class MyGiveLikeFragment : TitleBarFragment<HomeActivity>() {
                 view,
                 500
             ) {
-                isChick = true
                 // Only a non-null is_like sends a request. True cancels the like, false adds one.
                 if (data?.is_like == true) {
                     showDialog()

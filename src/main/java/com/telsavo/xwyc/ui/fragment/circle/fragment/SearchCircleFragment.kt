@@ -32,7 +32,6 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
     val mData: List<CircleListResponse.CircleData> = ArrayList()
 
     var itemPos = -1
-    var isChick = true
     // rows of sent like/unlike requests, oldest first
     private val pendingLikePos = ArrayDeque<Int>()
     private val pendingUnLikePos = ArrayDeque<Int>()
@@ -78,7 +77,6 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
 
       mineViewModel.cancelLikeResponse.observe(this, Observer{response->
             val pos = pendingUnLikePos.removeFirstOrNull()
-            isChick = pendingLikePos.isNotEmpty() || pendingUnLikePos.isNotEmpty()
             if (response.code == 1) {
                 toast(response.msg)
                 // Each response changes the row recorded when its request was sent; a delivery
@@ -97,7 +95,6 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
 
         mineViewModel.addLikeResponse.observe(this, Observer{response->
             val pos = pendingLikePos.removeFirstOrNull()
-            isChick = pendingLikePos.isNotEmpty() || pendingUnLikePos.isNotEmpty()
             if (response.code == 1) {
                 toast(response.msg)
                 if(pos != null){
@@ -168,7 +165,6 @@ class SearchCircleFragment(id: String) : TitleBarFragment<HomeActivity>() {
 
                 SingleClickUtil.determineTriggerSingleClick(view, 500) {
                     // Each sent request records its row; each response applies to the oldest one.
-                    isChick=true
 
                     // When is_like is null neither request is sent, so the tap does nothing.
                     if (data?.is_like == true) {

@@ -32,7 +32,6 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
      * item at this position.
      */
     var itemPos = -1
-    var isChick = true
     // rows of sent like/unlike requests, oldest first
     private val pendingLikePos = ArrayDeque<Int>()
     private val pendingUnLikePos = ArrayDeque<Int>()
@@ -98,9 +97,7 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
         }
         mineViewModel.cancelLikeResponse.observe(this) {
             val pos = pendingUnLikePos.removeFirstOrNull()
-            // isChick is set to true on a like tap and stays true while like or unlike requests
-            // are unanswered; each answer applies to the row recorded when its request was sent.
-            isChick = pendingLikePos.isNotEmpty() || pendingUnLikePos.isNotEmpty()
+            // Each answer applies to the row recorded when its request was sent.
             if (it.code == 1) {
                 toast(it.msg)
                 if (pos != null) {
@@ -112,7 +109,6 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
         }
         mineViewModel.addLikeResponse.observe(this) {
             val pos = pendingLikePos.removeFirstOrNull()
-            isChick = pendingLikePos.isNotEmpty() || pendingUnLikePos.isNotEmpty()
             if (it.code == 1) {
                 toast(it.msg)
                 if (pos != null) {
@@ -156,7 +152,6 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
             itemPos = position
             // Taps on the like view within 500 ms of each other are ignored.
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
-                    isChick = true
                     if (data?.is_like == true) {
                         pendingUnLikePos.addLast(position)
                         mineViewModel.cancelLike(GiveLikeRequest(data.id))

@@ -34,8 +34,6 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
     val mData: MutableList<CircleListResponse.CircleData> = mutableListOf()
     private var mAdapter: MyBrowseAdapter? = null
     var itemPos: Int = -1
-    // true until the pending like/unlike responses have been applied
-    var isChick = true
     // rows of sent like/unlike requests, oldest first
     private val pendingLikePos = ArrayDeque<Int>()
 
@@ -82,7 +80,6 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
         mineViewModel.cancelLikeResponse.observe(this) {
             hideDialog()
             val pos = pendingLikePos.removeFirstOrNull()
-            isChick = pendingLikePos.isNotEmpty()
             if (it.code == 1) {
                 toast(it.msg)
                 if (pos != null) {
@@ -99,7 +96,6 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
         mineViewModel.addLikeResponse.observe(this) {
             hideDialog()
             val pos = pendingLikePos.removeFirstOrNull()
-            isChick = pendingLikePos.isNotEmpty()
             if (it.code == 1) {
                 toast(it.msg)
                 if (pos != null) {
@@ -151,7 +147,6 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
             // requests.
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
                 // Each sent request records its row; each response applies to the oldest one.
-                isChick = true
                 if (data != null && data.is_like) {
                     pendingLikePos.addLast(position)
                     showDialog()
