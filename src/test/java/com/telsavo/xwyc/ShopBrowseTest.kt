@@ -95,6 +95,13 @@ class ShopBrowseTest {
         val home = launch(HomeActivity::class.java)
         val mall = IntegralShopHomeFragment()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, mall).commitNow()
+        // The hot card joins the first page only when its answer is in before the page (as a person's
+        // network gives it): the main thread is held until that answer is posted.
+        val hot = androidx.lifecycle.ViewModelProvider(mall)[ShopHomeListViewModel::class.java].hotGoodsResponse
+        val pending = androidx.lifecycle.LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        val notSet = androidx.lifecycle.LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        val end = System.currentTimeMillis() + 15000
+        while (pending.get(hot) === notSet && System.currentTimeMillis() < end) Thread.sleep(20)
         waitForTexts(mall.requireView(), "秒杀专区", "精选专区", "爆款专区", "积分好礼 限时兑换")
         val chips = mall.requireView().findViewById<RecyclerView>(R.id.recyclerView3)
         assertEquals(listOf("全部", "新品", "食品"), (0..2).flatMap { visibleTexts(chips.row(it)) })
