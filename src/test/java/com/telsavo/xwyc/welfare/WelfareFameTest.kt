@@ -2,7 +2,9 @@ package com.telsavo.xwyc.welfare
 
 import com.telsavo.xwyc.*
 
+import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.hjq.bar.TitleBar
 import com.telsavo.xwyc.server.Server
 import com.telsavo.xwyc.ui.activity.HallFameActivity
@@ -14,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** The hall of fame: ranking, my place, follows (shown in my follows) and the share. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +61,22 @@ class WelfareFameTest {
         assertEquals("请先安装微信", waitForToast())
         val share = call(server, "GET", "api/xchyc/open/wxShare?type=3&post_id=&home_user_id=", MMKVUtils.getString("token"))
         assertEquals("https://share.example/fame?invite=XW10001", share.getAsJsonObject("data").get("url").asString)
+    }
+
+    @Test
+    fun aRankingOfTwoFillsTwoPodiumPlacesAndHidesTheThird() {
+        server.stop()
+        val seed = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+        val people = seed.getAsJsonObject("welfare").getAsJsonObject("fame").getAsJsonArray("people")
+        while (people.size() > 2) people.remove(2)
+        val data = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
+        System.setProperty(Server.DATA_PROPERTY, data.path)
+        try { server = startBackend() } finally { System.clearProperty(Server.DATA_PROPERTY) }
+        signIn(server)
+
+        val fame = open(HallFameActivity::class.java)
+        waitUntil { fame.text(R.id.tv_hall_fame_name_2) == "小太阳" }
+        assertEquals("人气王", fame.text(R.id.tv_hall_fame_name_1))
+        assertEquals(View.INVISIBLE, fame.findViewById<View>(R.id.rl_hall_fame_3).visibility)
     }
 }

@@ -89,9 +89,12 @@ class HallFameActivity : AppActivity() {
                     if (page == 1) {
                         subList!!.clear()
                         // Page 1 splits the ranking: the first three entries fill the fixed podium
-                        // views and the rest go to the adapter at 205. This requires a non-null
-                        // list with at least three entries; subList(0, 3) throws on fewer.
-                        subList?.addAll(list!!.subList(0, 3))
+                        // views and the rest go to the adapter. Early in a period there may be
+                        // fewer; a podium place without an entry is hidden.
+                        subList?.addAll(list.orEmpty().take(3))
+                        binding.rlHallFame1.visibility = if (subList.size > 0) View.VISIBLE else View.INVISIBLE
+                        binding.rlHallFame2.visibility = if (subList.size > 1) View.VISIBLE else View.INVISIBLE
+                        binding.rlHallFame3.visibility = if (subList.size > 2) View.VISIBLE else View.INVISIBLE
                         if (settle_status != "success") {
                             binding.tvTips1.visibility = View.GONE
                             binding.tvTips.visibility = View.VISIBLE
@@ -120,7 +123,7 @@ class HallFameActivity : AppActivity() {
                         binding.refresh.setNoMoreData(false)
 
 
-                        subList?.get(0).apply {
+                        subList?.getOrNull(0).apply {
                             ImageUtils.showAvatarImage(
                                 this@HallFameActivity,
                                 binding.ivAvatar1, this?.user_avatar
@@ -156,7 +159,7 @@ class HallFameActivity : AppActivity() {
                         }
 
 
-                        subList?.get(1).apply {
+                        subList?.getOrNull(1).apply {
                             ImageUtils.showAvatarImage(
                                 this@HallFameActivity,
                                 binding.ivAvatar2, this?.user_avatar
@@ -189,7 +192,7 @@ class HallFameActivity : AppActivity() {
                         }
 
 
-                        subList?.get(2).apply {
+                        subList?.getOrNull(2).apply {
                             ImageUtils.showAvatarImage(
                                 this@HallFameActivity,
                                 binding.ivAvatar3, this?.user_avatar
@@ -225,12 +228,12 @@ class HallFameActivity : AppActivity() {
                         // The adapter gets what follows the podium. A first page of 10 entries
                         // puts indices 3..9, seven rows, in the adapter. submitList replaces
                         // anything earlier pages appended, so a refresh starts the list over.
-                        hallFameAdapter.submitList(list?.subList(3, this?.list!!.size))
+                        hallFameAdapter.submitList(list.orEmpty().drop(3))
 
                     } else {
                         // An empty later page ends paging. The footer then stays in no-more-data
                         // until a page-1 response resets it at 104.
-                        if (list!!.size > 0) {
+                        if (!list.isNullOrEmpty()) {
                             hallFameAdapter.addAll(list!!)
                             hallFameAdapter.notifyDataSetChanged()
 
