@@ -60,6 +60,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // the add cell comes back
                 notifyItemRangeChanged(position, list.size());
             }
         } catch (Exception e) {
@@ -151,6 +152,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         mItemClickListener.onDeleteClick(v, index);
                         list.remove(index);
                         notifyItemRemoved(index);
+                        if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // the add cell comes back
                         notifyItemRangeChanged(index, list.size());
                     }
                 }

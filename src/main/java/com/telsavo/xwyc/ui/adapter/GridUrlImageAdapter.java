@@ -41,13 +41,14 @@ public class GridUrlImageAdapter extends RecyclerView.Adapter<GridUrlImageAdapte
 
     /**
      * -1 and out-of-range indexes are ignored. The range refresh rebinds the items that follow, so
-     * their 1-based numbers shift down.
+     * their 1-based numbers shift down; a full grid gets its add tile back.
      */
     public void delete(int d){
         try{
             if(d!=-1&&list.size()>d){
                 list.remove(d);
                 notifyItemRemoved(d);
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // the add tile comes back
                 notifyItemRangeChanged(d, list.size());
             }
         }catch (Exception e){
@@ -159,6 +160,7 @@ public class GridUrlImageAdapter extends RecyclerView.Adapter<GridUrlImageAdapte
                         mItemClickListener.onDeleteClick(view,index);
                         list.remove(index);
                         notifyItemRemoved(index);
+                        if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // the add tile comes back
                         notifyItemRangeChanged(index, list.size());
                     }
                 }
