@@ -137,6 +137,16 @@ class CirclePostsTest {
     }
 
     @Test
+    fun twoLikeTapsInFavouritesBeforeEitherAnswerEachChangeTheirOwnRow() {
+        signIn(server, ME)
+        val list = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        fun likes(title: String) = list.rowWith(title).findViewById<android.widget.TextView>(R.id.like).text.toString()
+        list.rowWith("西湖边的清晨").findViewById<View>(R.id.llLike).performClick()   // liked: unlike
+        list.rowWith("夜跑十公里").findViewById<View>(R.id.llLike).performClick()     // not liked: like
+        waitUntil { likes("西湖边的清晨") == "0" && likes("夜跑十公里") == "1" }
+    }
+
+    @Test
     fun myPostsLikePinAndUnpin() {
         val token = signIn(server, ME)
         val works = Robolectric.buildActivity(MyCircleActivity::class.java).setup().get()

@@ -29,15 +29,13 @@ class MyCollectFragment : TitleBarFragment<HomeActivity>() {
     val mData = mutableListOf<CircleListResponse.CircleData>()
     private lateinit var mineViewModel: MineViewModel
     /**
-     * Records the last tapped row. Like responses arrive later and update whichever row this holds
-     * when they land.
+     * Records the last tapped row.
      */
     var itemPos = -1
-    var isChick = true
-    /**
-     * Set to true on each like tap and cleared by the first successful response, so one tap
-     * changes the count at most once even if a response is delivered again.
-     */
+    // rows of sent like/unlike requests, oldest first; each response takes one, so it changes the
+    // row it answers, at most once
+    private val pendingAddPos = mutableListOf<Int>()
+    private val pendingCancelPos = mutableListOf<Int>()
     override fun getRootView(inflater: LayoutInflater?, container: ViewGroup?): View {
         binding = FragmentMyCollectBinding.inflate(inflater!!, container, false)
         return binding.root
@@ -72,13 +70,14 @@ class MyCollectFragment : TitleBarFragment<HomeActivity>() {
             val user = mAdapter?.getItem(itemPos)
             this.itemPos = itemPos
             SingleClickUtil.determineTriggerSingleClick(view, 500) {
-                isChick = true
                 if (user != null && user.is_like) {
                     showDialog()
+                    pendingCancelPos.add(itemPos)
                     mineViewModel.cancelLike(GiveLikeRequest(user.id.toString()))
                 }
                 if (user != null && !user.is_like) {
                     showDialog()
+                    pendingAddPos.add(itemPos)
                     mineViewModel.addLike(GiveLikeRequest(user.id.toString()))
                 }
             }
@@ -115,14 +114,14 @@ class MyCollectFragment : TitleBarFragment<HomeActivity>() {
         }
         mineViewModel.cancelLikeResponse.observe(this) {
             hideDialog()
+            val pos = pendingCancelPos.removeFirstOrNull()
             if (it.code == 1) {
                 toast(it.msg)
-                if (isChick) {
-                    isChick = false
-                    mAdapter?.getItem(itemPos)?.is_like = false
-                    (mAdapter?.getItem(itemPos))?.like =
-                        ((mAdapter?.getItem(itemPos)?.like)!!.toInt() - 1).toString()
-                    mAdapter?.notifyItemChanged((itemPos))
+                if (pos != null) {
+                    mAdapter?.getItem(pos)?.is_like = false
+                    (mAdapter?.getItem(pos))?.like =
+                        ((mAdapter?.getItem(pos)?.like)!!.toInt() - 1).toString()
+                    mAdapter?.notifyItemChanged((pos))
                 }
             } else {
                 toast(it.msg)
@@ -130,14 +129,14 @@ class MyCollectFragment : TitleBarFragment<HomeActivity>() {
         }
         mineViewModel.addLikeResponse.observe(this) {
             hideDialog()
+            val pos = pendingAddPos.removeFirstOrNull()
             if (it.code == 1) {
                 toast(it.msg)
-                if (isChick) {
-                    isChick = false
-                    mAdapter?.getItem(itemPos)?.is_like = true
-                    (mAdapter?.getItem(itemPos))?.like =
-                        ((mAdapter?.getItem(itemPos)?.like)!!.toInt() + 1).toString()
-                    mAdapter?.notifyItemChanged((itemPos))
+                if (pos != null) {
+                    mAdapter?.getItem(pos)?.is_like = true
+                    (mAdapter?.getItem(pos))?.like =
+                        ((mAdapter?.getItem(pos)?.like)!!.toInt() + 1).toString()
+                    mAdapter?.notifyItemChanged((pos))
                 }
             } else {
                 toast(it.msg)
