@@ -2,6 +2,7 @@ package com.telsavo.xwyc.welfare
 
 import com.telsavo.xwyc.*
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -28,10 +29,13 @@ import com.telsavo.xwyc.ui.fragment.welfare.ad.MyPointActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -138,6 +142,26 @@ class WelfareLedgersTest {
         waitUntil { record.findViewById<TextView>(R.id.tv_title).text == "消费奖励" }
         assertEquals("XC20240031", record.findViewById<TextView>(R.id.rightText1).text)
         assertEquals("45.00", record.findViewById<TextView>(R.id.rightText7).text)
+    }
+
+    @Test
+    fun ledgerScreensComeBackWhenRecreatedAndAnOpenRangePickerCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        fun <T : Activity> comesBack(type: Class<T>, intent: Intent, shown: String) {
+            val screen = Robolectric.buildActivity(type, intent.setClass(app, type)).setup()
+            waitForText(screen.get(), shown)
+            screen.recreate()                                          // a rotation: the pager's pages are restored
+            waitForText(screen.get(), shown)
+        }
+        comesBack(MyPointsActivity::class.java, Intent().putExtra("frozen_point", "120.00").putExtra("my_point", "300.00"), "14.00")
+        comesBack(MyVoucherActivity::class.java, Intent().putExtra("my_voucher", "45.00"), "5.00")
+        val ledger = Robolectric.buildActivity(UserMyVoucherActivity::class.java,
+            Intent(app, UserMyVoucherActivity::class.java).putExtra("id", "45.00")).setup()
+        ledger.get().tap(R.id.tv_date_select)
+        waitUntil { ledger.get().supportFragmentManager.findFragmentByTag("year_month_day") != null }
+        ledger.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ledger.get().supportFragmentManager.findFragmentByTag("year_month_day"))
     }
 
     @Test

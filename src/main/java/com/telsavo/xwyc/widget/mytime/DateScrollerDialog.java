@@ -44,6 +44,16 @@ public class DateScrollerDialog extends DialogFragment {
     private final Calendar mStart = Calendar.getInstance();
     private final Calendar mEnd = Calendar.getInstance();
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The builder's range, times and callback live only in the instance it built; a copy that
+        // the system restores has none of them, so it closes and the screen opens a new picker.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -22,14 +22,14 @@ import com.telsavo.xwyc.viewmodel.WelfareNewViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class IncomeDetailsFragment(activity: Activity) :
+class IncomeDetailsFragment(activity: Activity? = null) :
     TitleBarFragment<HomeActivity>() {
     private val TAG = IncomeDetailsFragment::class.simpleName + "===>>"
     lateinit var binding: FragmentIncomeDetailsBinding
     var page = 1
     private lateinit var incomeDetailsAdapter: IncomeDetailsAdapter
     private var list: List<IncomeDetailsBean> = ArrayList()
-    private var mActivity: Activity = activity
+    private var mActivity: Activity? = activity
     private lateinit var welfareNewViewModel: WelfareNewViewModel
 
     override fun getRootView(

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 兑换券列表
  */
-class WelfareVoucherListFragment(activity: Activity) :
+class WelfareVoucherListFragment(activity: Activity? = null) :
     TitleBarFragment<HomeActivity>() {
     private val TAG = WelfareVoucherListFragment::class.simpleName.toString() + "===>>"
     lateinit var binding: FragmentRewardDetailsListBinding
