@@ -81,7 +81,7 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
                     }
                     // On pages after the first, fewer than 10 posts means the end of the list, so
                     // load-more is switched off.
-                    if (it.data?.post_list?.size!! < 10) {
+                    if ((it.data?.post_list?.size ?: 0) < 10) {
                         binding.refresh.finishLoadMoreWithNoMoreData()
                     }
                 }
