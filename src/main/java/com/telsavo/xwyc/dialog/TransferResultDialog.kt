@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.CenterPopupView
 class TransferResultDialog : CenterPopupView {
 
     /**
-     * These are set only by the three-argument constructor. After the one-argument constructor,
-     * reading them throws UninitializedPropertyAccessException.
+     * Shown when the dialog is created. These are set only by the three-argument constructor; after
+     * the one-argument constructor, reading them throws UninitializedPropertyAccessException.
      */
     private lateinit var title: String
     private lateinit var result: String
@@ -26,6 +26,8 @@ class TransferResultDialog : CenterPopupView {
 
     override fun onCreate() {
         super.onCreate()
+        findViewById<TextView>(R.id.tv_title).text = title
+        findViewById<TextView>(R.id.tv_result).text = result
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             dismiss()
         }
