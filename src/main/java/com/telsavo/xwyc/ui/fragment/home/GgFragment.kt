@@ -88,7 +88,7 @@ class GgFragment : TitleBarFragment<HomeActivity>() {
     }
 
     override fun initView() {
-
+        mkNativeAdView = binding.nativeAdContainer
     }
 
     override fun onDestroy() {
