@@ -4,8 +4,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
- * An empty page ends loading with no more data, even when page is 1, and the list is left as it
- * was.
+ * An empty page ends loading with no more data; an empty page 1 also empties the list and ends
+ * the refresh.
  */
 fun <T : Any> processResult(
     page: Int,
@@ -23,6 +23,10 @@ fun <T : Any> processResult(
         }
         adapter.notifyDataSetChanged()
     } else {
+        if (page == 1) {
+            adapter.submitList(resultList)
+            refreshLayout.finishRefresh()
+        }
         refreshLayout.finishLoadMoreWithNoMoreData()
     }
 }
