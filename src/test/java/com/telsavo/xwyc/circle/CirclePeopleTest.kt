@@ -3,7 +3,10 @@ package com.telsavo.xwyc.circle
 import com.telsavo.xwyc.*
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telsavo.xwyc.server.Server
 import com.telsavo.xwyc.ui.fragment.circle.activity.MyFansListActivity
@@ -12,6 +15,8 @@ import com.telsavo.xwyc.ui.fragment.circle.activity.MyLikesMessageActivity
 import com.telsavo.xwyc.ui.fragment.circle.activity.MyLoyalFansActivity
 import com.telsavo.xwyc.ui.fragment.circle.activity.SearchHistoryActivity
 import com.telsavo.xwyc.ui.fragment.circle.activity.SearchListActivity
+import com.telsavo.xwyc.ui.fragment.circle.fragment.SearchUserAndCircleFragment
+import com.telsavo.xwyc.ui.fragment.circle.fragment.SearchUserFragment
 import com.telsavo.xwyc.widget.xtablayout.XTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,9 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The circle's people screens (fans, follows, messages, loyal fans, search) and the rules under them. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +151,30 @@ class CirclePeopleTest {
         tap(showingDialog()!!.findViewById(R.id.btn_enter))
         waitUntil { again.findViewById<android.view.View>(R.id.ll_history_content).visibility == android.view.View.GONE }
         assertEquals(0, api(server, token, "GET", "api/socialize/post/historySearch?type=&search_user_id=").getAsJsonArray("data").size())
+    }
+
+    @Test
+    fun aFollowAndAnUnfollowSentTogetherInSearchEachMarkTheirOwnRow() {
+        val token = signIn(server, ME)
+        api(server, token, "POST", "api/socialize/focus/add", """{"poster_id":"10003"}""")   // I follow 小刚
+        val results = Robolectric.buildActivity(SearchListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchListActivity::class.java).putExtra("id", "小")).setup().get()
+        fun list(page: Class<*>, id: Int) =
+            results.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView().findViewById<RecyclerView>(id)
+        fun followAndUnfollow(users: RecyclerView, follow: String, unfollow: String) {
+            fun button(name: String) = users.rowWith(name).findViewById<TextView>(R.id.tv_follow)
+            val (first, second) = button(follow) to button(unfollow)
+            first.performClick()                                                   // both sent before either answer is in
+            second.performClick()
+            showingDialog()!!.findViewById<View>(R.id.btn_enter).performClick()
+            waitUntil {                                                            // the clock runs on, so the rows' change animations end
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                button(follow).text == "已关注" && button(unfollow).text == "关注"
+            }
+        }
+        followAndUnfollow(list(SearchUserAndCircleFragment::class.java, R.id.userRecyclerView), "小红", "小刚")
+        results.findViewById<XTabLayout>(R.id.xTablayout).getTabAt(2)!!.select()   // the 用户 tab loads when first chosen
+        followAndUnfollow(list(SearchUserFragment::class.java, R.id.recyclerView), "小刚", "小红")
     }
 
     @Test

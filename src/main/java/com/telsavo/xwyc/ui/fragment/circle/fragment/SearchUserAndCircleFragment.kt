@@ -28,13 +28,14 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
     private var homeSearchUserCircleAdapter: HomeSearchUserCircleAdapter? = null
     private var homeSearchInfoAdapter: HomeSearchInfoAdapter? = null
     /**
-     * Set by the click handlers before a request is sent; the follow responses update the user
-     * item at this position.
+     * Set by the click handlers before a request is sent.
      */
     var itemPos = -1
-    // rows of sent like/unlike requests, oldest first
+    // rows of sent like/unlike and follow/unfollow requests, oldest first
     private val pendingLikePos = ArrayDeque<Int>()
     private val pendingUnLikePos = ArrayDeque<Int>()
+    private val pendingFollowPos = ArrayDeque<Int>()
+    private val pendingUnfollowPos = ArrayDeque<Int>()
     /**
      * Java callers see this setter as setId.
      */
@@ -50,17 +51,23 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
         mineViewModel = ViewModelProvider(this).get(MineViewModel::class.java)
         mineViewModel.cancelFollowResponse.observe(this) {
             hideDialog()
+            val pos = pendingUnfollowPos.removeFirstOrNull()
             if (it.code == 1) {
-                homeSearchInfoAdapter?.getItem(itemPos)!!.is_follow = "0"
-                homeSearchInfoAdapter?.notifyItemChanged(itemPos)
+                if (pos != null) {
+                    homeSearchInfoAdapter?.getItem(pos)!!.is_follow = "0"
+                    homeSearchInfoAdapter?.notifyItemChanged(pos)
+                }
             } else {
                 toast(it.msg)
             }
         }
         mineViewModel.addFollowResponse.observe(this) {
+            val pos = pendingFollowPos.removeFirstOrNull()
             if (it.code == 1) {
-                homeSearchInfoAdapter?.getItem(itemPos)?.is_follow = "1"
-                homeSearchInfoAdapter?.notifyItemChanged(itemPos)
+                if (pos != null) {
+                    homeSearchInfoAdapter?.getItem(pos)?.is_follow = "1"
+                    homeSearchInfoAdapter?.notifyItemChanged(pos)
+                }
             } else {
                 toast(it.msg)
             }
@@ -180,11 +187,13 @@ class SearchUserAndCircleFragment(id:String) : TitleBarFragment<HomeActivity>() 
             if (item?.is_follow == "1") {
                 ShowDialog.Builder(getAttachActivity()).setContent("不再关注该作者?")
                     .setSureBtn("不再关注").setTitle("").setListener {
+                        pendingUnfollowPos.addLast(position)
                         mineViewModel.cancelFollow(
                             FollowRequest(item?.id.toString())
                         )
                     }.show()
             } else {
+                pendingFollowPos.addLast(position)
                 mineViewModel.addFollow(FollowRequest(item?.id.toString()))
             }
         }

@@ -30,10 +30,12 @@ class SearchUserFragment(@set:JvmName("setId") var id_2: String) : TitleBarFragm
     private lateinit var binding: FragmentSearchUserBinding
     val mData: MutableList<CircleListResponse.CircleData> = mutableListOf<CircleListResponse.CircleData>()
     /**
-     * Row of the last follow button tapped; both follow responses update this row, so a later tap
-     * before a response arrives redirects that update.
+     * Row of the last follow button tapped.
      */
     var itemPos=-1
+    // rows of sent follow/unfollow requests, oldest first; each response updates its own row
+    private val pendingFollowPos = ArrayDeque<Int>()
+    private val pendingUnfollowPos = ArrayDeque<Int>()
     private var page = 1
 
     override fun initData() {
@@ -74,21 +76,26 @@ class SearchUserFragment(@set:JvmName("setId") var id_2: String) : TitleBarFragm
         }
         mineViewModel.cancelFollowResponse.observe(this){
             hideDialog()
-
+            val pos = pendingUnfollowPos.removeFirstOrNull()
             if (it.code == 1){
                 // Stored as the string "false" to match the parseBoolean check above.
-                homeCircleBarAdapter?.getItem(itemPos)!!.is_focus = "false"
-                homeCircleBarAdapter?.notifyItemChanged(itemPos)
+                if (pos != null) {
+                    homeCircleBarAdapter?.getItem(pos)!!.is_focus = "false"
+                    homeCircleBarAdapter?.notifyItemChanged(pos)
+                }
             } else {
                 toast(it.msg)
             }
         }
 
         mineViewModel.addFollowResponse.observe(this){
+            val pos = pendingFollowPos.removeFirstOrNull()
             if (it.code == 1){
-                var item=homeCircleBarAdapter?.getItem(itemPos)
-                item?.is_focus = "true"
-                homeCircleBarAdapter?.notifyItemChanged(itemPos)
+                if (pos != null) {
+                    var item=homeCircleBarAdapter?.getItem(pos)
+                    item?.is_focus = "true"
+                    homeCircleBarAdapter?.notifyItemChanged(pos)
+                }
             } else {
                 toast(it.msg)
             }
@@ -142,10 +149,12 @@ class SearchUserFragment(@set:JvmName("setId") var id_2: String) : TitleBarFragm
                     .setListener {
                         // Unfollowing happens only after the dialog is confirmed; following needs
                         // no confirmation.
+                        pendingUnfollowPos.addLast(position)
                         mineViewModel.cancelFollow(FollowRequest(item?.id.toString()))
                     }
                     .show()
             }else{
+                pendingFollowPos.addLast(position)
                 mineViewModel.addFollow(FollowRequest(item?.id.toString()))
             }
         }
