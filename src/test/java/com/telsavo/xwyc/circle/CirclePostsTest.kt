@@ -141,9 +141,14 @@ class CirclePostsTest {
         signIn(server, ME)
         val list = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
         fun likes(title: String) = list.rowWith(title).findViewById<android.widget.TextView>(R.id.like).text.toString()
-        list.rowWith("西湖边的清晨").findViewById<View>(R.id.llLike).performClick()   // liked: unlike
-        list.rowWith("夜跑十公里").findViewById<View>(R.id.llLike).performClick()     // not liked: like
-        waitUntil { likes("西湖边的清晨") == "0" && likes("夜跑十公里") == "1" }
+        val liked = list.rowWith("西湖边的清晨").findViewById<View>(R.id.llLike)
+        val notLiked = list.rowWith("夜跑十公里").findViewById<View>(R.id.llLike)
+        liked.performClick()                                                      // unlike and like, both sent before either answer is in
+        notLiked.performClick()
+        waitUntil {                                                               // the clock runs on, so the rows' change animations end
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            likes("西湖边的清晨") == "0" && likes("夜跑十公里") == "1"
+        }
     }
 
     @Test
