@@ -141,6 +141,9 @@ class AgentMyVoucherActivity : AppActivity() {
                     }
                     binding!!.tvMyVoucherNum.text = ""+my_voucher //我的优惠券数量
                 } else {
+                    if (page > 1) page--
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                     toast(msg)
                 }
             }

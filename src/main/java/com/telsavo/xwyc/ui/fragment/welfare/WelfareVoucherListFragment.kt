@@ -137,7 +137,8 @@ class WelfareVoucherListFragment(activity: Activity? = null) :
         welfareNewViewModel.voucherListResponse.observe(
             viewLifecycleOwner,
             Observer<WelfareVoucherListResponse> {
-                // Only code 1 is handled as success; any other code shows msg in a toast.
+                // Only code 1 is handled as success; any other code shows msg in a toast, stops the
+                // indicators and steps the page back.
                 if (it.code == 1) {
                     it.data?.let { data ->
                         processMorePageData(
@@ -158,6 +159,9 @@ class WelfareVoucherListFragment(activity: Activity? = null) :
                     }
                     binding.tvTotalIncome.text = it.data?.total_voucher
                 } else {
+                    if (page > 1) page--
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                     toast(it.msg)
                 }
             })

@@ -65,6 +65,7 @@ class MyLikesMessageActivity : AppActivity(){
                     binding.recyclerView.visibility = View.VISIBLE
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
         }

@@ -49,6 +49,7 @@ class MyLoyalFansActivity : AppActivity() {
                     )
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
             // This also runs when the code is not 1, so a failed request still updates the empty

@@ -82,6 +82,9 @@ class MyStoreGoodsSortActivity: AppActivity() {
                         binding.layEmpty.visibility = View.GONE
                     }
                 } else {
+                    if (page > 1) page--
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                     toast(it.msg)
                 }
             }

@@ -73,6 +73,7 @@ class SearchCollectFragment(@get:JvmName("getId_2") var id: String, var userId: 
                     binding.layEmpty.visibility = View.GONE
                 }
             } else {
+                if (page > 1) page--
                 toast(it.msg)
             }
         }
