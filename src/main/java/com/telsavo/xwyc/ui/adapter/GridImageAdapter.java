@@ -150,10 +150,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     // before the item leaves the list, so it can still read the item at index.
                     if (mItemClickListener != null) {
                         mItemClickListener.onDeleteClick(v, index);
-                        list.remove(index);
-                        notifyItemRemoved(index);
-                        if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // the add cell comes back
-                        notifyItemRangeChanged(index, list.size());
+                        delete(index);
                     }
                 }
 

@@ -158,10 +158,7 @@ public class GridUrlImageAdapter extends RecyclerView.Adapter<GridUrlImageAdapte
                         // The listener is called before removal, so it still sees the item at
                         // index.
                         mItemClickListener.onDeleteClick(view,index);
-                        list.remove(index);
-                        notifyItemRemoved(index);
-                        if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // the add tile comes back
-                        notifyItemRangeChanged(index, list.size());
+                        delete(index);
                     }
                 }
             });
